@@ -27,7 +27,10 @@ import java.io.File
 class IcyApplication : BaseApplication() {
 
     companion object {
+        @get:JvmName("instance")
         lateinit var instance: IcyApplication
+
+        fun getInstance() = instance
 
         /**
          * Runs once when the class is loaded, before any SmartRefreshLayout exists, so every

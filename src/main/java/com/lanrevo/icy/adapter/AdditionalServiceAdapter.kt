@@ -10,7 +10,10 @@ class AdditionalServiceAdapter(data: List<ExtraFeeSection>) :
     SingleTypeAdapter<ItemAdditionalServiceBinding, ExtraFeeSection>(
         R.layout.item_additional_service, data
     ) {
+    @set:JvmName("previewImageCallback")
     var previewImageCallback: ((List<String>) -> Unit)? = null
+
+    fun setPreviewImageCallback(value: ((List<String>) -> Unit)?) { previewImageCallback = value }
 
     override fun bindData(
         binding: ItemAdditionalServiceBinding,

@@ -24,18 +24,18 @@ internal class AdditionalServiceItemAdapter(
         binding.tvAdd.setOnClickListener {
             // Adding is blocked only when the item is both sold out and required. A sold-out
             // optional item can still be added.
-            if (item.soldOut && item.requiredBoolean) {
+            if (item.getSoldOut() && item.getRequiredBoolean()) {
                 ToastUtil.normal(binding.root.context, "已售完，请联系客服。")
                 return@setOnClickListener
             }
             // The count never goes above maxCountSelectable. If that is 0 or less, every tap shows
             // the limit toast.
-            if (item.selectCount < item.maxCountSelectable) {
+            if (item.selectCount < item.getMaxCountSelectable()) {
                 item.selectCount += 1
                 notifyItemChanged(position)
             } else {
                 ToastUtil.normal(
-                    binding.root.context, "最多只能选择${item.maxCountSelectable}个"
+                    binding.root.context, "最多只能选择${item.getMaxCountSelectable()}个"
                 )
             }
         }

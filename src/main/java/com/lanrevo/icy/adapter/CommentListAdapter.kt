@@ -55,7 +55,7 @@ class CommentListAdapter(data: MutableList<Comment>, private val allowReplay: Bo
                 val itemDecoration = GridItemDecoration(DisplayUtil.getDimenPxValue(context, R.dimen.dp_6), 0, false)
                 binding.rvImages.addItemDecoration(itemDecoration)
             }
-            val adapter = CommentImageListAdapter(item.images())
+            val adapter = CommentImageListAdapter(item.images().toMutableList())
             // The callback is copied when the row binds, so setting previewImageCallback later
             // only affects rows bound after that.
             adapter.previewImageCallback = previewImageCallback

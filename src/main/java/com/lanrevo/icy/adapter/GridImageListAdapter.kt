@@ -6,7 +6,10 @@ import com.obvimex.library.adapter.SingleTypeAdapter
 
 class GridImageListAdapter(data: MutableList<String>) : SingleTypeAdapter<ItemImageSquareBinding, String>(R.layout.item_image_square, data){
 
+    @set:JvmName("previewImageCallback")
     var previewImageCallback: ((images: List<String>, current: Int) -> Unit)? = null
+
+    fun setPreviewImageCallback(value: ((images: List<String>, current: Int) -> Unit)?) { previewImageCallback = value }
 
     init {
         // A tap sends the whole list and the tapped index. The callback is read at click time, so

@@ -22,7 +22,10 @@ class HelpListAdapter(data: MutableList<Help>, val fromMine: Boolean = false)
      * @param list 该条求救信号数据的图片列表
      * @param pos 用户点击的图片作为默认展示图
      */
+    @set:JvmName("previewImageCallback")
     var previewImageCallback: ((list: List<String>, pos: Int) -> Unit)? = null
+
+    fun setPreviewImageCallback(value: ((list: List<String>, pos: Int) -> Unit)?) { previewImageCallback = value }
 
     /**
      * 分享
@@ -77,7 +80,7 @@ class HelpListAdapter(data: MutableList<Help>, val fromMine: Boolean = false)
      * 展示标签列表
      */
     private fun showTags(binding: ItemReliefBinding, item: Help) {
-        item.showTagList.apply {
+        item.getShowTagList().apply {
             if (isEmpty()) {
                 binding.flTags.visibility = View.GONE
             } else {

@@ -133,7 +133,7 @@ class HomeRecommendAdapter(
         val params = ivItem.layoutParams as ConstraintLayout.LayoutParams
         // The ratio is passed as a plain number string, e.g. 1.5 gives "1.5", which
         // ConstraintLayout reads as width divided by height.
-        params.dimensionRatio = item!!.safeImageRatio.toString()
+        params.dimensionRatio = item!!.getSafeImageRatio().toString()
         ivItem.layoutParams = params
     }
 
@@ -141,7 +141,7 @@ class HomeRecommendAdapter(
         // The decode size is half the screen width. With a 1080 px screen and a ratio of 1.5 that
         // gives 540 x 360.
         val screenWidth = DisplayUtil.getScreenWidth(ivItem.context) / 2f
-        val height = screenWidth / (item?.safeImageRatio ?: 1f)
+        val height = screenWidth / (item?.getSafeImageRatio() ?: 1f)
         Glide.with(ivItem)
             .setDefaultRequestOptions(
                 RequestOptions()

@@ -16,7 +16,7 @@ class RoomListAdapter(data: MutableList<WrapRoom>, private val dayCount: Int) :
         binding.tvCount.text = "${item.count}间${dayCount}晚"
 
         // Total is average nightly price × nights × rooms, e.g. 200 × 3 × 2 = 1200.
-        val price = PriceUtil.multiply(item.avg_price, dayCount, item.count)
+        val price = PriceUtil.multiply(item.avg_price, dayCount.toDouble(), item.count.toDouble())
         binding.tvPrice.setPrice(price.toFloat())
 
     }

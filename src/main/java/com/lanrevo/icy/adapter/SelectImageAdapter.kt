@@ -49,8 +49,8 @@ class SelectImageAdapter @JvmOverloads constructor(
             ImageLoader.loadImage(
                 binding.imageView,
                 getItem(position),
-                radius = 8,
-                placeImageId = R.drawable.placeholder_image_r8
+                corners = 8,
+                placeHolder = R.drawable.placeholder_image_r8
             )
             binding.ivDelete.visibility = if (showDeleteBtn) View.VISIBLE else View.GONE
         }

@@ -14,7 +14,10 @@ import com.obvimex.library.widget.SimpleTextWatcher
 // 数据录入控件，含一行字符和一行提示语（提示语可以自己设定）
 class DataInput : RelativeLayout {
 
+	@set:JvmName("textChangedCallback")
 	var textChangedCallback: ((String) -> Unit)? = null
+
+	fun setTextChangedCallback(value: ((String) -> Unit)?) { textChangedCallback = value }
 
 	private var tvKey: TextView? = null
 	private var etInput: ClearEditText? = null
@@ -50,7 +53,7 @@ class DataInput : RelativeLayout {
 	private var inputText: String? = null
 	private var inputType = 0
 
-	private fun init(context: Context, attrs: AttributeSet?) = context.obtainStyledAttributes(attrs, R.styleable.DataInput).run {
+	private fun init(context: Context, attrs: AttributeSet?): Unit = context.obtainStyledAttributes(attrs, R.styleable.DataInput).run {
 		key = getString(R.styleable.DataInput_key)
 		inputText = getString(R.styleable.DataInput_inputText)
 		inputType = getInt(R.styleable.DataInput_inputType, 0)

@@ -14,7 +14,10 @@ import com.obvimex.library.widget.SimpleTextWatcher
 // 数据录入控件/数值可以通过传入 修改
 class DataInput1 : RelativeLayout {
 
+	@set:JvmName("textChangedCallback")
 	var textChangedCallback: ((String) -> Unit)? = null
+
+	fun setTextChangedCallback(value: ((String) -> Unit)?) { textChangedCallback = value }
 
 	private var tvKey: TextView? = null
 	private var etInput: ClearEditText? = null
@@ -56,7 +59,7 @@ class DataInput1 : RelativeLayout {
 
 	private var inputType = 0
 
-	private fun init(context: Context, attrs: AttributeSet?) = context.obtainStyledAttributes(attrs, R.styleable.DataInput).run {
+	private fun init(context: Context, attrs: AttributeSet?): Unit = context.obtainStyledAttributes(attrs, R.styleable.DataInput).run {
 		key = getString(R.styleable.DataInput_key) // 提示
 		inputText = getString(R.styleable.DataInput_inputText) // 输入框文字
 		inputType = getInt(R.styleable.DataInput_inputType, 0) // 输入框属性

@@ -43,7 +43,7 @@ class DataView0 : RelativeLayout {
 	 * key and value hold only the XML attribute values. Either may be null when the attribute is
 	 * absent, and the TextView then shows empty.
 	 */
-	private fun init(context: Context, attrs: AttributeSet?) = context.obtainStyledAttributes(attrs, R.styleable.DataView0).run {
+	private fun init(context: Context, attrs: AttributeSet?): Unit = context.obtainStyledAttributes(attrs, R.styleable.DataView0).run {
 		key = getString(R.styleable.DataView0_item_key)
 		value = getString(R.styleable.DataView0_item_value)
 		recycle()

@@ -46,7 +46,7 @@ class DataView1 : RelativeLayout {
 	 * All three fields come only from XML and may be null. In that case setValues clears the
 	 * matching TextView.
 	 */
-	private fun init(context: Context, attrs: AttributeSet?) = context.obtainStyledAttributes(attrs, R.styleable.DataView1).run {
+	private fun init(context: Context, attrs: AttributeSet?): Unit = context.obtainStyledAttributes(attrs, R.styleable.DataView1).run {
 		key = getString(R.styleable.DataView1_key)
 		value0 = getString(R.styleable.DataView1_value0)
 		value1 = getString(R.styleable.DataView1_value1)

@@ -44,7 +44,7 @@ class DataView2 : RelativeLayout {
 	private var topSpace: Float = 0f
 	private var leftSpace: Float = 0f
 
-	private fun init(context: Context, attrs: AttributeSet?) = context.obtainStyledAttributes(attrs, R.styleable.DataView2).run {
+	private fun init(context: Context, attrs: AttributeSet?): Unit = context.obtainStyledAttributes(attrs, R.styleable.DataView2).run {
 		key = getString(R.styleable.DataView2_left_text) // 左边的字符
 		value = getString(R.styleable.DataView2_right_text) // 右边的字符
 		// If right_color is not set in XML, the default is color999999. A color of 0 is ignored in
@@ -52,8 +52,8 @@ class DataView2 : RelativeLayout {
 		rightTextColor = getColor(R.styleable.DataView2_right_color, ContextCompat.getColor(context, R.color.color999999)) // 右边的字符颜色
 		// Both spacings default to the dp_10 dimension in pixels. topSpace pads top and bottom,
 		// and leftSpace pads left and right.
-		topSpace = getDimension(R.styleable.DataView2_top_space, DisplayUtil.getDimenPxValue(context, R.dimen.dp_10))
-		leftSpace = getDimension(R.styleable.DataView2_left_space, DisplayUtil.getDimenPxValue(context, R.dimen.dp_10))
+		topSpace = getDimension(R.styleable.DataView2_top_space, DisplayUtil.getDimenPxValue(context, R.dimen.dp_10).toFloat())
+		leftSpace = getDimension(R.styleable.DataView2_left_space, DisplayUtil.getDimenPxValue(context, R.dimen.dp_10).toFloat())
 		recycle()
 		return
 	}

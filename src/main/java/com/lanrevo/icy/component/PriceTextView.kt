@@ -33,7 +33,7 @@ class PriceTextView : AppCompatTextView {
 	 */
 	private var ratio = 6f / 7 // 价格前符号缩放比例
 
-	private fun init(context: Context, attrs: AttributeSet?) = context.obtainStyledAttributes(attrs, R.styleable.PriceTextView).run {
+	private fun init(context: Context, attrs: AttributeSet?): Unit = context.obtainStyledAttributes(attrs, R.styleable.PriceTextView).run {
 		price = getFloat(R.styleable.PriceTextView_price, 0f)
 		ratio = getFloat(R.styleable.PriceTextView_ratio, 6f / 7)
 		// The text is built from price and ratio, so every change to either must call formatPrice
@@ -45,7 +45,7 @@ class PriceTextView : AppCompatTextView {
 
 	private fun formatPrice(): SpannableString {
 		val pre = "¥"
-		val text = pre + PriceUtil.keepTwoDecimals(price)
+		val text = pre + PriceUtil.keepTwoDecimals(price.toDouble())
 		return SpannableString(text).apply {
 			// The span covers only the one-character prefix, index 0 to 1. INCLUSIVE_EXCLUSIVE
 			// means text inserted before the sign is scaled, but text after it is not.

@@ -19,6 +19,7 @@ class SelectCount : RelativeLayout, View.OnClickListener {
     private var countValue = 0
     private var minCount: Int = 0
     private var maxCount: Int = 9
+    @set:JvmName("count")
     var count: Int
         get() {
             return countValue
@@ -30,7 +31,12 @@ class SelectCount : RelativeLayout, View.OnClickListener {
             verifyCount()
             setValues()
         }
+
+    fun setCount(value: Int) { count = value }
+    @set:JvmName("countChangeCallback")
     var countChangeCallback: ((Int) -> Unit)? = null
+
+    fun setCountChangeCallback(value: ((Int) -> Unit)?) { countChangeCallback = value }
 
     constructor(context: Context) : super(context) {
         // The binding must exist before init and setValues run; init reads the attributes and

@@ -57,13 +57,13 @@ class SelectTouristTicket : RelativeLayout, View.OnClickListener {
                         ticket?.dayItem,
                         ticket?.days
                     )
-                    dialog.setSelectCallback({ day, _, _ ->
+                    dialog.selectCallback = { day, _, _ ->
                         ticket?.dayItem = day
                         // Clearing the selected day resets the price to 0.0.
                         ticket?.price = day?.price ?: 0.0
                         ticket?.dateHasSelected = true
                         setValues()
-                    })
+                    }
                     dialog.show(context.supportFragmentManager)
                 }
             }

@@ -48,9 +48,9 @@ class TitleView : RelativeLayout {
             ContextCompat.getColor(context, R.color.colorAccent)
         )
         textSize =
-            ta.getDimension(R.styleable.TitleView_titleSize, DisplayUtil.getDimenPxValue(context, R.dimen.sp_15))
+            ta.getDimension(R.styleable.TitleView_titleSize, DisplayUtil.getDimenPxValue(context, R.dimen.sp_15).toFloat())
         indicatorHeight =
-            ta.getDimension(R.styleable.TitleView_indicatorHeight, DisplayUtil.getDimenPxValue(context, R.dimen.dp_4))
+            ta.getDimension(R.styleable.TitleView_indicatorHeight, DisplayUtil.getDimenPxValue(context, R.dimen.dp_4).toFloat())
         // This is a fraction of the measured text width, e.g. 200 px of text × 0.5 gives a 100 px
         // indicator.
         indicatorLength = ta.getFloat(R.styleable.TitleView_indicatorLength, 0.5f)

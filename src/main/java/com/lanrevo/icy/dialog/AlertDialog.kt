@@ -50,7 +50,10 @@ class AlertDialog : BaseDialogFragment() {
      * The callbacks live only on this instance, not in the arguments Bundle, so a recreated dialog
      * starts with both unset.
      */
+    @set:JvmName("confirmCallback")
     var confirmCallback: (() -> Unit)? = null
+
+    fun setConfirmCallback(value: (() -> Unit)?) { confirmCallback = value }
 
     var cancelCallback: (() -> Unit)? = null
 

@@ -66,8 +66,8 @@ class HouseDetailDialog : BaseDialogFragment() {
 
     private fun showBanners(banners: List<Banner>) {
         binding.bannerView.setBannerItemLayoutResId(R.layout.item_banner_for_house)
-        binding.bannerView.setCorners(24)
-        binding.bannerView.setOnlyTopCorners(true)
+        binding.bannerView.corners = 24
+        binding.bannerView.onlyTopCorners = true
         binding.bannerView.setBannerData(banners)
         // Item clicks are ignored; previewing goes through toPreviewBanners
         binding.bannerView.setOnBannerItemClickListener { }
@@ -76,7 +76,7 @@ class HouseDetailDialog : BaseDialogFragment() {
         // The counter is 1-based. With 3 images it starts at "1/3", and selected indexes 0 to 2
         // show "1/3" to "3/3".
         binding.tvImageIndex.text = "1/${banners.size}"
-        binding.indicatorView.setOnSelectChangedCallback {
+        binding.indicatorView.onSelectChangedCallback = {
             binding.tvImageIndex.text = "${it + 1}/${banners.size}"
         }
     }

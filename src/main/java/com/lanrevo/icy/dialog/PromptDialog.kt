@@ -17,7 +17,10 @@ class PromptDialog : BaseDialogFragment() {
      * These callbacks are plain fields rather than arguments, so a recreated fragment has none and
      * the buttons only dismiss.
      */
+    @set:JvmName("confirmCallback")
     var confirmCallback: (() -> Unit)? = null
+
+    fun setConfirmCallback(value: (() -> Unit)?) { confirmCallback = value }
 
     var cancelCallback: (() -> Unit)? = null
 

@@ -27,7 +27,10 @@ class SelectDateAndTimeDialog : BaseDialogFragment() {
 
     private lateinit var binding: DialogDateAndTimePickerBinding
     private lateinit var date: DateAndTimeItem
+    @set:JvmName("selectAction")
     var selectAction: ((DateAndTimeItem) -> Unit)? = null
+
+    fun setSelectAction(value: ((DateAndTimeItem) -> Unit)?) { selectAction = value }
 
     override fun bindView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_date_and_time_picker, container, false)

@@ -22,7 +22,10 @@ class SelectDateDialog : BaseDialogFragment() {
 
     private lateinit var binding: DialogDatePickerBinding
 
+    @set:JvmName("selectAction")
     var selectAction: ((year: String, month: String, day: String) -> Unit)? = null
+
+    fun setSelectAction(value: ((year: String, month: String, day: String) -> Unit)?) { selectAction = value }
 
     companion object {
         fun newInstance() = newInstance(null, null, null)

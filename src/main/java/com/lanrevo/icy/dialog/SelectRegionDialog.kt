@@ -33,7 +33,10 @@ class SelectRegionDialog : BaseDialogFragment() {
      * Receives the held province and city. The city always belongs to that province after
      * setCityAdapter.
      */
+    @set:JvmName("selectAction")
     var selectAction: ((province: RegionItem, city: RegionItem) -> Unit)? = null
+
+    fun setSelectAction(value: ((province: RegionItem, city: RegionItem) -> Unit)?) { selectAction = value }
 
     private lateinit var province: RegionItem
     private lateinit var city: RegionItem

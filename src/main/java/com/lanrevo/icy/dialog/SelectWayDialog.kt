@@ -16,7 +16,10 @@ class SelectWayDialog : BaseBottomSheetDialog() {
     /**
      * 点击回调
      */
+    @set:JvmName("itemWayClickListener")
     var itemWayClickListener: ((index: Int) -> Unit)? = null
+
+    fun setItemWayClickListener(value: ((index: Int) -> Unit)?) { itemWayClickListener = value }
 
     private inner class SelectWayAdapter(data: ArrayList<String>) :
         SingleTypeAdapter<ItemSelectWayBinding, String>(R.layout.item_select_way, data) {

@@ -13,8 +13,14 @@ import kotlinx.android.synthetic.main.dialog_share.*
  * @FileName: ShareDialog.kt
  */
 class ShareDialog : BaseDialogFragment(){
+    @set:JvmName("shareToWxAction")
     var shareToWxAction : (() -> Unit)? = null
+
+    fun setShareToWxAction(value: (() -> Unit)?) { shareToWxAction = value }
+    @set:JvmName("shareToWxCircleAction")
     var shareToWxCircleAction : (() -> Unit)? = null
+
+    fun setShareToWxCircleAction(value: (() -> Unit)?) { shareToWxCircleAction = value }
     // Stays true for cancel or any other plain dismissal; a share tap sets it false, but only
     // after the share action has run.
     var justDismiss : Boolean = true

@@ -15,7 +15,10 @@ import com.obvimex.library.dialog.BaseDialogFragment
 class ToastDialog : BaseDialogFragment() {
     private lateinit var binding: DialogToastBinding
 
+    @set:JvmName("confirmCallback")
     var confirmCallback: (() -> Unit)? = null
+
+    fun setConfirmCallback(value: (() -> Unit)?) { confirmCallback = value }
 
     override fun bindView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_toast, container, false)

@@ -79,7 +79,7 @@ data class ExtraFeeItem(
         return "¥ ${PriceUtil.keepTwoDecimals(price)} * ${selectCount}"
     }
 
-    fun totalPrice() =PriceUtil.multiply(selectCount, price)
+    fun totalPrice() =PriceUtil.multiply(selectCount.toDouble(), price)
 
     fun totalPriceDes() = "¥ ${PriceUtil.keepTwoDecimals(totalPrice())}"
 

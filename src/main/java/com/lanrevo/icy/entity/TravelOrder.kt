@@ -64,8 +64,8 @@ data class TravelOrder(
                         breakfast = it.breakfast,
                         window = it.window
                     ),
-                    room_num = it.room_num,
-                    price = it.price,
+                    count = it.room_num,
+                    avg_price = it.price,
                 )
             )
         }

@@ -39,14 +39,14 @@ class TravelParams:Serializable {
             year = calendar.get(Calendar.YEAR),
             month = calendar.get(Calendar.MONTH),
             day = calendar.get(Calendar.DAY_OF_MONTH),
-            isStart = true
+            startPoint = true
         )
         calendar.add(Calendar.DAY_OF_MONTH, 1)
         endDate = DayItem(
             year = calendar.get(Calendar.YEAR),
             month = calendar.get(Calendar.MONTH),
             day = calendar.get(Calendar.DAY_OF_MONTH),
-            isEnd = true
+            endPoint = true
         )
     }
 }

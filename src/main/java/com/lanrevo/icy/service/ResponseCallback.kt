@@ -16,13 +16,13 @@ import org.json.JSONException
 import retrofit2.HttpException
 
 abstract class ResponseCallback<T> : SingleObserver<T> {
-    abstract fun onResponse(result: T?)
+    abstract fun onResponse(result: T)
 
     override fun onSubscribe(d: Disposable) {
 
     }
 
-    override fun onSuccess(t: T) {
+    override fun onSuccess(t: T & Any) {
         onResponse(t)
         onComplete()
     }

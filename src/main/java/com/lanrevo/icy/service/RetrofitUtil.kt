@@ -72,6 +72,7 @@ object RetrofitUtil {
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttp)
                 .build()
+        initMultiUrlConfig()
     }
 
     private fun initMultiUrlConfig() {
@@ -103,7 +104,7 @@ object RetrofitUtil {
     fun <T> convert(single: Single<BaseEntity<T>>): Single<T> {
         return single.subscribeOn(Schedulers.io())
                 .map {
-                    if (it.isSuccess.not()) {
+                    if (it.isSuccess().not()) {
                         throw WorkException(it.err_code, it.err_msg)
                     } else {
                         it.data ?: ("" as T)

@@ -32,7 +32,10 @@ class FileUploadProxy(files: List<String>) {
     private var ossAuthorization: OssAuthorization? = null
 
     var startUploadCallback: (() -> Unit)? = null
+    @set:JvmName("uploadFinishedCallback")
     var uploadFinishedCallback: ((ArrayList<FileToUpload>) -> Unit)? = null
+
+    fun setUploadFinishedCallback(value: ((ArrayList<FileToUpload>) -> Unit)?) { uploadFinishedCallback = value }
     var uploadResultCallback: ((Int, Int, Int) -> Unit)? = null
 
 

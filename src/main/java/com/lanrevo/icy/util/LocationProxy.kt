@@ -16,7 +16,10 @@ import com.obvimex.library.util.Logger
  */
 class LocationProxy : AMapLocationListener {
     private var aMapLocationClient: AMapLocationClient? = null
+    @set:JvmName("locationCallback")
     var locationCallback: ((AMapLocation?) -> Unit)? = null
+
+    fun setLocationCallback(value: ((AMapLocation?) -> Unit)?) { locationCallback = value }
 
     /**
      * Runs once per instance. The first start call fixes one-shot versus interval mode, and later

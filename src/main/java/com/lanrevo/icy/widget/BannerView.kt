@@ -38,7 +38,10 @@ class BannerView : FrameLayout {
 
     var onlyTopCorners = false
 
+    @set:JvmName("bannerItemLayoutResId")
     var bannerItemLayoutResId = 0
+
+    fun setBannerItemLayoutResId(value: Int) { bannerItemLayoutResId = value }
 
     private var mOnBannerItemClickListener: onBannerItemClickListener? = null
 
@@ -241,7 +244,7 @@ class BannerView : FrameLayout {
                 ImageLoader.loadImage(
                     view.findViewById(R.id.ivHomeBanner),
                     banner.img_url,
-                    isTopLeft = true, isTopRight = true, isBottomLeft = false, isBottomRight = false,
+                    isLeftTop = true, rightTop = true, leftBottom = false, rightBottom = false,
                     DisplayUtil.dp2px(context, corners),
                     R.drawable.placeholder_image
                 )

@@ -19,7 +19,7 @@ class EmptyItemDelegate<T : Any>(
         super.bindData(binding, item, position, payloads)
     }
 
-    override fun onItemClick(binding: ViewDataBinding, item: T, position: Int) {
+    override fun onItemClick(binding: ViewDataBinding, item: T?, position: Int) {
         TODO("not implemented")
     }
 

@@ -23,7 +23,7 @@ interface ItemDelegate<T : Any> {
     /**
      * item点击事件
      */
-    fun onItemClick(binding: ViewDataBinding, item: T, position: Int)
+    fun onItemClick(binding: ViewDataBinding, item: T?, position: Int)
 
     /**
      * @return 是否消费点击事件

@@ -9,6 +9,7 @@ abstract class BasePagingPresenter<T, VIEW : PagingView, MODEL : IModel>(view: V
     /**
      * 当前页首条数据在列表中的下标
      */
+    @get:JvmName("startIndex")
     protected var startIndex = 0
     /**
      * 服务端页码起始，0-based or 1-based，一般为1
@@ -18,9 +19,17 @@ abstract class BasePagingPresenter<T, VIEW : PagingView, MODEL : IModel>(view: V
      * Refresh resets this to startPageIndex. loadMoreData increments it before requesting.
      */
     protected var pageIndex = 1
+    @get:JvmName("pageSize")
     protected var pageSize = 10
 
+    @get:JvmName("listData")
     var listData: ArrayList<@UnsafeVariance T> = arrayListOf()
+
+    protected fun getStartIndex() = startIndex
+
+    protected fun getPageSize() = pageSize
+
+    fun getListData() = listData
 
     protected abstract fun loadOnePagingData(refresh: Boolean)
 

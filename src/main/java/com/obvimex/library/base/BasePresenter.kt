@@ -16,15 +16,21 @@ import io.reactivex.disposables.Disposable
  */
 abstract class BasePresenter<V : IView, M : IModel>(view: V) : LifecycleObserver {
 
+    @get:JvmName("view")
     var view: V? = view
+
+    fun getView() = view
 
     /**
      * Called during construction, before subclass properties are initialised, so overrides must
      * not depend on them.
      */
+    @get:JvmName("model")
     var model: M? = createModel()
         protected set
         get() = field
+
+    fun getModel() = model
 
     abstract fun createModel(): M?
 

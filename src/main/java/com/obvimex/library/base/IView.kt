@@ -17,5 +17,5 @@ interface IView {
      */
     fun finish()
 
-    fun toast(message: String)
+    fun toast(message: String?)
 }

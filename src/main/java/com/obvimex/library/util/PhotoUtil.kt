@@ -36,8 +36,11 @@ object PhotoUtil {
     val cropPath: String
         get() = mLastCropPath
 
+    @get:JvmName("takePath")
     val takePath: String
         get() = mLastTakePath
+
+    fun getTakePath() = takePath
 
 
     fun selectFromAlbum(activity: Activity) {

@@ -9,5 +9,5 @@ interface ILoginCheck {
 
     fun isLoggedIn(context: Context): Boolean
 
-    fun startLoginActivity(context: Context)
+    fun startLoginActivity(context: Context?)
 }

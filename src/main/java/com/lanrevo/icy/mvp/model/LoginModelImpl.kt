@@ -46,16 +46,16 @@ class LoginModelImpl : LoginModel {
         RetrofitUtil.result(userService.bindPhone(no, phone, code), callback)
     }
 
-    override fun isLegalPhone(phone: String): Boolean {
+    override fun isLegalPhone(phone: String?): Boolean {
         return RegexUtil.isLegalPhone(phone)
     }
 
-    override fun isLegalCode(phone: String): Boolean {
+    override fun isLegalCode(phone: String?): Boolean {
         // The argument named phone holds the verification code being checked.
         return RegexUtil.isLegalCode(phone)
     }
 
-    override fun isLegalPwd(phone: String): Boolean {
+    override fun isLegalPwd(phone: String?): Boolean {
         // The argument named phone holds the password being checked.
         return RegexUtil.isLegalPwd(phone)
     }

@@ -30,7 +30,10 @@ import org.simple.eventbus.EventBus
 
 class HelpPresenter(view: HelpView) : BasePagingPresenter<Help, HelpView, HelpModel>(view) {
 
+    @set:JvmName("category")
     var category: Int? = null
+
+    fun setCategory(value: Int?) { category = value }
     var kind: Int? = null
 
     var location: LatLonPoint? = null

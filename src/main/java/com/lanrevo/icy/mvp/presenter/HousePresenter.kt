@@ -63,7 +63,7 @@ class HousePresenter (view: HouseView) :
         listData.forEach { room ->
             if(room.count > 0) {
                 // 计算单个房型总价
-                val oneRoomTotalPrice = PriceUtil.multiply(room.avg_price, travelParams.dayCount, room.count)
+                val oneRoomTotalPrice = PriceUtil.multiply(room.avg_price, travelParams.dayCount.toDouble(), room.count.toDouble())
                 totalPrice = PriceUtil.add(totalPrice, oneRoomTotalPrice)
             }
         }

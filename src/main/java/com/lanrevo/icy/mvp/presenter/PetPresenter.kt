@@ -14,7 +14,10 @@ import org.simple.eventbus.EventBus
 
 class PetPresenter(view: PetView) : BasePagingPresenter<Pet, PetView, PetModel>(view) {
 
+    @get:JvmName("pet")
     var pet: Pet? = null
+
+    fun getPet() = pet
     var petKind = arrayListOf<PetKind>()
     var adapterPetKind = arrayListOf<PetKind>()
     //原已选中的宠物，用于标记列表中的选中状态

@@ -136,7 +136,7 @@ class TravelPresenter(view: TravelView) : BasePresenter<TravelView, TravelModel>
                     totalPrice =
                         PriceUtil.add(
                             totalPrice,
-                            PriceUtil.multiply(it.avg_price, params.dayCount, it.count)
+                            PriceUtil.multiply(it.avg_price, params.dayCount.toDouble(), it.count.toDouble())
                         )
                 }
             }

@@ -100,7 +100,7 @@ class WebPresenter(view: WebPageView) : BasePresenter<WebPageView, WebModel>(vie
     fun shareHelp(context: Context, scene: Int) {
         help?.let { help ->
             getView()?.showLoading()
-            val firstImage = help.firstShowImage
+            val firstImage = help.getFirstShowImage()
             if (firstImage.isNullOrEmpty()) {
                 // With no image, the launcher icon is used as the thumbnail so the share still
                 // goes out.

@@ -40,9 +40,9 @@ class ActivityHomeActivity :
         // A missing extra falls back to 1. Only 1 gets the first title, and every other value
         // shows 福利券.
         classId = intent.getIntExtra("classId", 1)
-        pageTitle =
-            if (classId == 1) "跟团游" else "福利券"
-        presenter?.setClassId(classId)
+        setPageTitle(
+            if (classId == 1) "跟团游" else "福利券")
+        presenter?.classId = classId
         presenter?.queryBanners()
         setTab()
     }
@@ -63,7 +63,7 @@ class ActivityHomeActivity :
 
     override fun showBanners(banners: List<Banner>) {
         binding.bannerView.setBannerItemLayoutResId(R.layout.item_banner_for_activity)
-        binding.bannerView.setCorners(10)
+        binding.bannerView.corners = 10
         binding.bannerView.setBannerData(banners)
         binding.bannerView.setOnBannerItemClickListener { PageRouter.handleBannerItemClick(this, it) }
         binding.bannerView.setUpWithIndicatorView(binding.indicatorView)

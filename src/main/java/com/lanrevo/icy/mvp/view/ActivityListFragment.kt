@@ -51,7 +51,7 @@ class ActivityListFragment(
 
     private fun setAdapter() {
         // The second argument is true only for type 1, and false when there is no presenter.
-        adapter = ChannelListAdapter(presenter?.listData, presenter?.type == 1).also {
+        adapter = ChannelListAdapter(presenter?.listData ?: mutableListOf(), presenter?.type == 1).also {
             it.setEmptyView(R.layout.layout_empty, R.id.tvRefresh){
 
             }

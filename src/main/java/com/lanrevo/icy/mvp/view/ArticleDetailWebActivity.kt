@@ -129,7 +129,7 @@ class ArticleDetailWebActivity : BasePActivity<ActivityWebFullscreenBinding, Web
             }
             // Reports status 0 only when justDismiss is set; status 1 arrives separately through
             // wx_share_success.
-            this.dismissCallback = {
+            this.setDismissCallback {
                 if (justDismiss) {
                     uploadShareResult(false)
                 }

@@ -34,7 +34,7 @@ class ArticleListActivity : BasePActivity<ActivityArticleListBinding, ArticlePre
         binding.rvItems.addItemDecoration(HomeRecommendItemDecoration())
 
         // The adapter is built from the presenter's listData; if presenter is null it gets null.
-        adapter = ArticleListAdapter(presenter?.listData)
+        adapter = ArticleListAdapter(presenter?.listData ?: mutableListOf())
         binding.rvItems.adapter = adapter
     }
 

@@ -22,7 +22,7 @@ class BindPhoneActivity : BasePActivity<ActivityBindPhoneBinding, BindPhonePrese
         binding.callback = this
         // getStringExtra returns null when the "no" extra is absent, and that null is passed on to
         // setNo as is.
-        presenter?.setNo(intent.getStringExtra("no"))
+        presenter?.no = intent.getStringExtra("no")
         setListeners()
     }
 

@@ -95,10 +95,10 @@ class CommentActivity : BasePActivity<ActivityCommentBinding, CommentPresenter>(
         // 用已有图片创建适配器
         val images = presenter?.images!!
         adapter = SelectImageAdapter(images, 9, true)
-        adapter?.setAddImageAction(addImageAction = {
+        adapter?.addImageAction = ({
             showChangeAvatarDialog()
         })
-        adapter?.setImagePreViewAction(imagePreViewAction = { data, position ->
+        adapter?.imagePreViewAction = ({ data, position ->
             PreviewImageActivity.open(this, data, position)
         })
         // Turning off change animations stops an item from cross-fading when it is updated in
@@ -113,11 +113,11 @@ class CommentActivity : BasePActivity<ActivityCommentBinding, CommentPresenter>(
     }
 
     private fun showChangeAvatarDialog() {
-        val data: MutableList<String> = java.util.ArrayList()
+        val data: ArrayList<String> = java.util.ArrayList()
         data.add("拍照")
         data.add("从手机相册选择")
         val dialog = SelectWayDialog.newInstance("选择图片", data)
-        dialog.setItemWayClickListener(itemWayClickListener = {pos ->
+        dialog.setItemWayClickListener({pos ->
             if (pos == 0) {
                 checkStorageAndCameraPermission()
                 dialog.dismiss()

@@ -49,7 +49,7 @@ class CommentListActivity :
         val allowReplay = intent.getBooleanExtra("allowReplay", false)
         // The adapter shows the presenter's listData list, so it only updates after the notify
         // calls below.
-        adapter = CommentListAdapter(presenter?.listData, allowReplay)
+        adapter = CommentListAdapter(presenter?.listData ?: mutableListOf(), allowReplay)
         adapter?.setEmptyView(R.layout.layout_empty, R.id.tvRefresh) {
 
         }
@@ -86,9 +86,9 @@ class CommentListActivity :
         adapter?.setDeleteCallback { item ->
             val alertDialog = AlertDialog.newInstance(
                 title = "",
-                message = "确定删除当前留言吗?",
-                negative = "取消",
-                positive = "删除"
+                content = "确定删除当前留言吗?",
+                leftText = "取消",
+                rightText = "删除"
             )
             alertDialog.setConfirmCallback {
                 presenter?.deleteMyComment(item)

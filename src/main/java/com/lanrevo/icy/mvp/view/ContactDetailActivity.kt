@@ -42,7 +42,7 @@ class ContactDetailActivity :
     }
 
     private fun showAlertDialogWhenDelete() {
-        val alertDialog = AlertDialog.newInstance(title = "删除联系人", message = "您确定要删除当前联系人吗")
+        val alertDialog = AlertDialog.newInstance(title = "删除联系人", content = "您确定要删除当前联系人吗")
         alertDialog.setConfirmCallback {
             presenter?.deleteContact(no)
         }

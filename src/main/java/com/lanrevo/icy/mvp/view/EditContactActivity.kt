@@ -29,7 +29,7 @@ class EditContactActivity : BasePActivity<ActivityEditContactBinding, ContactPre
         val contact = intent?.getSerializableExtra("contact")
         if(contact is Contact){
             setPageTitle("编辑联系人")
-            presenter?.setContact(contact)
+            presenter?.contact = contact
         }else{
             presenter?.createContact()
             setPageTitle("新增联系人")

@@ -36,7 +36,7 @@ class EditPetActivity
         val pet = intent?.getSerializableExtra("pet")
         if (pet is Pet) {
             setPageTitle("编辑宠物")
-            presenter?.setPet(pet)
+            presenter?.pet = pet
         } else {
             presenter?.createPet()
             setPageTitle("新增宠物")

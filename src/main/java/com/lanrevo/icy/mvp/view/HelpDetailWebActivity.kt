@@ -134,7 +134,7 @@ class HelpDetailWebActivity : BasePActivity<ActivityHelpWebDetailBinding, WebPre
         val shareDialog = ShareDialog()
         shareDialog.shareToWxAction = { presenter?.shareHelp(this, 0) }
         shareDialog.shareToWxCircleAction = { presenter?.shareHelp(this, 1) }
-        shareDialog.dismissCallback = {
+        shareDialog.setDismissCallback {
             if (shareDialog.justDismiss) {
                 uploadShareResult(false)
             }

@@ -36,7 +36,7 @@ class HelpFragment : BaseLazyLoadFragment<FragmentHelpBinding, HelpPresenter>(R.
     override fun beforeLazyLoad(savedInstanceState: Bundle?) {
         fromMine = arguments?.getBoolean("fromMine", false) ?: false
         // The presenter gets fromMine before lazyLoad triggers the first refresh.
-        presenter?.setFromMine(fromMine)
+        presenter?.fromMine = fromMine
         if (fromMine) {
             binding.gTitle.visibility = View.GONE
         }
@@ -66,7 +66,7 @@ class HelpFragment : BaseLazyLoadFragment<FragmentHelpBinding, HelpPresenter>(R.
     private fun setAdapter() {
         // The adapter is built on the presenter's listData, so the notify* calls below must match
         // changes the presenter makes to that same list.
-        adapter = HelpListAdapter(presenter?.listData, fromMine)
+        adapter = HelpListAdapter(presenter?.listData ?: mutableListOf(), fromMine)
         adapter?.setEmptyView(R.layout.layout_empty, R.id.tvRefresh) {
         }
         // 关闭条目变更动画
@@ -98,11 +98,11 @@ class HelpFragment : BaseLazyLoadFragment<FragmentHelpBinding, HelpPresenter>(R.
                     // Index 0 ("全部") clears the kind and resets the label to "筛选". Otherwise kind
                     // is index - 1, so 狗 → 0, 猫 → 1, 其他 → 2.
                     val way = if (it == 0) {
-                        presenter?.setKind(null)
+                        presenter?.kind = null
                         "筛选"
                     } else {
                         val s = list[it]
-                        presenter?.setKind(it - 1)
+                        presenter?.kind = it - 1
                         s
                     }
                     binding.refreshLayout.autoRefresh()

@@ -66,7 +66,7 @@ class HomeFragment : BaseLazyLoadFragment<FragmentHomeBinding, HomePresenter>(
     private fun initAdapters() {
         // Built once here. showHotItems only calls notifyDataSetChanged on it and never passes a
         // new list.
-        homeHotAdapter = HomeHotItemAdapter(presenter?.homeHotItems)
+        homeHotAdapter = HomeHotItemAdapter(presenter?.homeHotItems ?: mutableListOf())
         binding.rvHotItems.adapter = homeHotAdapter
     }
 

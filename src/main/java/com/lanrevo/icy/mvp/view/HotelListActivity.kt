@@ -162,7 +162,7 @@ class HotelListActivity :
 
     private fun showSelectFeatureDialog() {
         // A null list shows nothing, and an empty list shows a toast instead.
-        presenter?.getHotelFeatureList()?.let {
+        presenter?.hotelFeatureList?.let {
             if (!it.isNullOrEmpty()) {
                 val stringList = ArrayList<String>()
                 it.forEach { feature ->

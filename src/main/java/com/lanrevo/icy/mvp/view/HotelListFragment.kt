@@ -67,7 +67,7 @@ class HotelListFragment :
     }
 
     private fun setAdapter() {
-        adapter = HotelListAdapter(presenter?.listData)
+        adapter = HotelListAdapter(presenter?.listData ?: mutableListOf())
         adapter?.setEmptyView(R.layout.layout_empty, R.id.tvRefresh) { }
         binding.rvItems.adapter = adapter
 

@@ -29,7 +29,7 @@ class HotelVoucherFragment: BaseLazyLoadFragment<LayoutListBinding, RoomVoucherP
     private var adapter: RoomVoucherListAdapter? = null
 
     private fun setAdapter() {
-        binding.rvItems.adapter = RoomVoucherListAdapter(presenter?.listData).also {
+        binding.rvItems.adapter = RoomVoucherListAdapter(presenter?.listData ?: mutableListOf()).also {
             adapter = it
         }
         // Tapping refresh on the empty view does nothing.

@@ -80,7 +80,7 @@ class LoginActivity : BasePActivity<ActivityLoginBinding, LoginPresenter>(R.layo
         titles.add("注册")
         binding.viewPager.adapter =
                 CommonFragmentPagerAdapter(fragments, supportFragmentManager, titles)
-        val tabEntities: MutableList<CustomTabEntity> = mutableListOf()
+        val tabEntities: ArrayList<CustomTabEntity> = arrayListOf()
         tabEntities.add(TabEntity("登录", 0, 0))
         tabEntities.add(TabEntity("注册", 0, 0))
         binding.tabLayout.setTabData(tabEntities)

@@ -41,7 +41,7 @@ class MainActivity: BasePActivity<ActivityMainBinding, MainPresenter>(R.layout.a
      * 初始化Tab
      */
     private fun setTabLayout() {
-        val tabData = mutableListOf<CustomTabEntity>().apply {
+        val tabData = arrayListOf<CustomTabEntity>().apply {
             add(TabEntity("救助", R.drawable.ic_tab_help_1, R.drawable.ic_tab_help_0))
             add(TabEntity("首页", R.drawable.ic_tab_home_1, R.drawable.ic_tab_home_0))
             add(TabEntity("我的", R.drawable.ic_tab_mine_1, R.drawable.ic_tab_mine_0))
@@ -160,7 +160,7 @@ class MainActivity: BasePActivity<ActivityMainBinding, MainPresenter>(R.layout.a
                     presenter?.downloadApk(updateInfo)
                 }
 
-                setExitAppAction {
+                exitAppAction = {
                     IcyApplication.getInstance().exit()
                 }
             }

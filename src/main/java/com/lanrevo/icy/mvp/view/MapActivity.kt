@@ -65,8 +65,8 @@ class MapActivity: BasePActivity<ActivityMapBinding, MapPresenter>(R.layout.acti
     }
 
     private fun parseIntent() {
-        presenter?.setLocation(intent.getParcelableExtra("location"))
-        presenter?.setLocationName(intent.getStringExtra("name"))
+        presenter?.location = intent.getParcelableExtra("location")
+        presenter?.locationName = intent.getStringExtra("name")
     }
 
     private fun initMapView() {
@@ -119,7 +119,7 @@ class MapActivity: BasePActivity<ActivityMapBinding, MapPresenter>(R.layout.acti
             setMyLocationStyle(myLocationStyle)
             isMyLocationEnabled = true
             setOnMyLocationChangeListener { location ->
-                presenter?.setMyLocation(
+                presenter?.myLocation = (
                     LatLng(location.latitude, location.longitude)
                 )
             }

@@ -35,7 +35,7 @@ class MessageActivity :
     }
 
     private fun setAdapter() {
-        adapter = MessageAdapter(presenter?.listData)
+        adapter = MessageAdapter(presenter?.listData ?: mutableListOf())
         binding.content.rvItems.addItemDecoration(
             LinearItemDecoration(
                 DisplayUtil.dp2px(

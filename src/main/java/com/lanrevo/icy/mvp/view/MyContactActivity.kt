@@ -43,7 +43,7 @@ class MyContactActivity : BasePActivity<ActivityMyContactBinding, ContactPresent
         val list = intent.getSerializableExtra("selectedContacts")
         // The extra is only present when the caller passed a non-null list, so the presenter's
         // original selection is left untouched otherwise.
-        if (list != null) presenter?.setOriginSelectedContacts(list as ArrayList<Contact>)
+        if (list != null) presenter?.originSelectedContacts = list as ArrayList<Contact>
     }
 
     private fun setViews() {
@@ -51,7 +51,7 @@ class MyContactActivity : BasePActivity<ActivityMyContactBinding, ContactPresent
     }
 
     private fun setAdapter() {
-        adapter = MyContactAdapter(presenter?.getListData(), selectMode)
+        adapter = MyContactAdapter(presenter?.getListData() ?: mutableListOf(), selectMode)
         adapter?.setEmptyView(R.layout.layout_empty, 0) {}
         binding.content.rvItems.addItemDecoration(
             LinearItemDecoration(DisplayUtil.getDimenPxValue(this, R.dimen.dp_0_5), true))

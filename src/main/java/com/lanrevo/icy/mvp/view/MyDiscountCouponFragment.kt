@@ -25,11 +25,11 @@ class MyDiscountCouponFragment : BaseLazyLoadFragment<LayoutListGreyBinding, Dis
      * an empty businessId, businessType 1 and price 0.0. Recommend mode gets status 1.
      */
     override fun beforeLazyLoad(savedInstanceState: Bundle?) {
-        presenter?.setDataType(arguments?.getInt("dataType", 0) ?: 0)
-        presenter?.setStatus(arguments?.getInt("status", 1)!!)
-        presenter?.setBusinessId(arguments?.getString("businessId") ?: "")
-        presenter?.setBusinessType(arguments?.getInt("businessType", 1) ?: 1)
-        presenter?.setPrice(arguments?.getDouble("price", 0.00) ?: 0.00)
+        presenter?.dataType = arguments?.getInt("dataType", 0) ?: 0
+        presenter?.status = arguments?.getInt("status", 1)!!
+        presenter?.businessId = arguments?.getString("businessId") ?: ""
+        presenter?.businessType = arguments?.getInt("businessType", 1) ?: 1
+        presenter?.price = arguments?.getDouble("price", 0.00) ?: 0.00
     }
 
     /**
@@ -42,7 +42,7 @@ class MyDiscountCouponFragment : BaseLazyLoadFragment<LayoutListGreyBinding, Dis
     }
 
     private fun setAdapter() {
-        binding.rvItems.adapter = MyDiscountCouponAdapter(presenter?.getListData())
+        binding.rvItems.adapter = MyDiscountCouponAdapter(presenter?.getListData() ?: mutableListOf())
             .also { adapter = it }
         adapter?.setEmptyView(R.layout.layout_empty, R.id.tvRefresh) {}
     }
@@ -54,7 +54,7 @@ class MyDiscountCouponFragment : BaseLazyLoadFragment<LayoutListGreyBinding, Dis
         // Mine mode posts tab index 1 to the main screen and closes the host activity. Otherwise
         // the caller's toUseAction is handed over once here, so it must be assigned before
         // lazyLoad runs.
-        if (presenter != null && presenter!!.getDataType() == data_type_mine) {
+        if (presenter != null && presenter!!.dataType == data_type_mine) {
             adapter?.setToUseAction {
                 EventBus.getDefault().post(1, "change_show_tab_of_main")
                 activity?.finish()

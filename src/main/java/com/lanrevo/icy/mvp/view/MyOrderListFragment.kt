@@ -42,7 +42,7 @@ class MyOrderListFragment: BaseLazyLoadFragment<LayoutListBinding, MyOrderListPr
     }
     override fun beforeLazyLoad(savedInstanceState: Bundle?) {
         // With no arguments the presenter gets -1.
-        presenter?.setType(arguments?.getInt("type") ?: -1)
+        presenter?.type = arguments?.getInt("type") ?: -1
     }
 
     /**

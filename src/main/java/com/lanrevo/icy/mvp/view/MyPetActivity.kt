@@ -28,7 +28,7 @@ class MyPetActivity : BasePActivity<ActivityMyPetBinding, PetPresenter>(R.layout
             context.startActivity(intent)
         }
 
-        fun open(context: Context, selectMode: Boolean, selectedPets: ArrayList<Pet>) {
+        fun open(context: Context, selectMode: Boolean, selectedPets: ArrayList<Pet>?) {
             val intent = Intent(context, MyPetActivity::class.java)
                 .putExtra("selectMode", selectMode)
                 .putExtra("selectedPets", selectedPets)
@@ -65,7 +65,7 @@ class MyPetActivity : BasePActivity<ActivityMyPetBinding, PetPresenter>(R.layout
         intent.getSerializableExtra("selectedPets")?.let {
             // Only the three-argument open passes selectedPets; the one-argument open sends
             // selectMode false and no list.
-            presenter?.setOriginSelectedPets(it as ArrayList<Pet>)
+            presenter?.originSelectedPets = it as ArrayList<Pet>
         }
     }
 
@@ -77,7 +77,7 @@ class MyPetActivity : BasePActivity<ActivityMyPetBinding, PetPresenter>(R.layout
     private fun setAdapter() {
         // The adapter gets the presenter's list data and the same selectMode flag, so list and
         // bottom bar switch together.
-        adapter = MyPetAdapter(presenter?.getListData(), selectMode)
+        adapter = MyPetAdapter(presenter?.getListData() ?: mutableListOf(), selectMode)
         adapter?.setEmptyView(R.layout.layout_empty, 0) {}
         binding.content.rvItems.addItemDecoration(LinearItemDecoration(DisplayUtil.getDimenPxValue(this, R.dimen.dp_0_5), true))
         binding.content.rvItems.adapter = adapter

@@ -56,7 +56,7 @@ class MyRoomVoucherFragment : BaseLazyLoadFragment<LayoutListGreyBinding, RoomVo
     private fun setAdapter() {
         // The adapter receives no data after this; later changes reach it only through the notify
         // methods below.
-        adapter = MyRoomVoucherAdapter(presenter?.getListData())
+        adapter = MyRoomVoucherAdapter(presenter?.getListData() ?: mutableListOf())
         binding.rvItems.adapter = adapter
         adapter?.setEmptyView(R.layout.layout_empty, R.id.tvRefresh) {
             // nothing to do when the empty view's refresh button is clicked

@@ -73,7 +73,7 @@ class OrderApplyActivity :
 
     private fun setListeners() {
         binding.cbPolicy.setOnCheckedChangeListener { _, isChecked ->
-            presenter?.setSelectedPolicy(isChecked)
+            presenter?.selectedPolicy = isChecked
         }
         // Edits are written straight into the presenter's activity. Until the detail has loaded,
         // presenter.activity is null and the typed text is dropped.
@@ -119,7 +119,7 @@ class OrderApplyActivity :
     }
 
     private fun setContactAdapter() {
-        contactAdapter = PersonInvolvedAdapter(presenter?.contactList)
+        contactAdapter = PersonInvolvedAdapter(presenter?.contactList ?: mutableListOf())
         binding.rvPersons.adapter = contactAdapter
     }
 
@@ -146,7 +146,7 @@ class OrderApplyActivity :
     }
 
     private fun setPetAdapter() {
-        petAdapter = PetInvolvedAdapter(presenter?.petList)
+        petAdapter = PetInvolvedAdapter(presenter?.petList ?: mutableListOf())
         binding.rvPets.adapter = petAdapter
     }
 

@@ -60,7 +60,7 @@ class PublishHelpActivity : BasePActivity<ActivityPublishHelpBinding, HelpPresen
         keyboardHeightKit?.addKeyboardListener(this)
         // The presenter gets the full HTML on every edit.
         binding.editor.setOnTextChangeListener { text ->
-            presenter?.setHtmlContent(text)
+            presenter?.htmlContent = text
             binding.editor.onTextChanged()
         }
         // Keeps the bold, italic and underline boxes in step with the style at the cursor.
@@ -185,8 +185,8 @@ class PublishHelpActivity : BasePActivity<ActivityPublishHelpBinding, HelpPresen
                     // A missing extra passes null location and address to the presenter, and the
                     // label is then set from that.
                     val poiItem = data?.getParcelableExtra<PoiItem>("location")
-                    presenter?.setLocation(poiItem?.latLonPoint)
-                    presenter?.setAddress(poiItem?.title)
+                    presenter?.location = poiItem?.latLonPoint
+                    presenter?.address = poiItem?.title
                     updateAddress()
                 }
             }

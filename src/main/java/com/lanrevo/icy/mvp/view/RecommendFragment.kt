@@ -54,7 +54,7 @@ class RecommendFragment :
         }
         // The adapter shares the presenter's list. The presenter changes that list and reports
         // changes through the notify methods below.
-        adapter = HomeRecommendAdapter(presenter?.listData)
+        adapter = HomeRecommendAdapter(presenter?.listData ?: mutableListOf())
         binding.rvItems.adapter = adapter
     }
 

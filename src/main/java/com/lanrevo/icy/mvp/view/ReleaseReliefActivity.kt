@@ -66,7 +66,7 @@ class ReleaseReliefActivity :
         // The type goes to the presenter before the adapter is built and assembleReliefEditData
         // runs, so assembly sees it.
         reliefType = intent.getIntExtra("reliefType", 4)
-        presenter?.setReliefType(reliefType)
+        presenter?.reliefType = reliefType
         initAdapter()
         setListeners()
         loadData()
@@ -94,7 +94,7 @@ class ReleaseReliefActivity :
     }
 
     private fun initAdapter() {
-        adapter = ReliefEditItemAdapter(presenter?.reliefEditItemList)
+        adapter = ReliefEditItemAdapter(presenter?.reliefEditItemList ?: mutableListOf())
         binding.rvEditItems.adapter = adapter
         setImageAdapter()
     }

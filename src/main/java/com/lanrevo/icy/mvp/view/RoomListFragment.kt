@@ -67,7 +67,7 @@ class RoomListFragment :
     private fun setAdapter() {
         // The adapter is built over presenter.listData. Later presenter updates are shown through
         // notifyDataSetChanged.
-        houseAdapter = HouseListAdapter(presenter?.listData)
+        houseAdapter = HouseListAdapter(presenter?.listData ?: mutableListOf())
         // Pull-to-refresh is turned off and only load-more is used. Load-more also starts
         // disabled, and the presenter turns it on through setEnableLoadMore.
         binding.refreshLayout.setEnableRefresh(false)

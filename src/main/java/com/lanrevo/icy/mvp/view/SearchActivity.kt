@@ -20,7 +20,7 @@ class SearchActivity : BasePActivity<ActivitySearchBinding, SearchPresenter>(R.l
     override fun afterCreated(savedInstanceState: Bundle?) {
         // The adapter gets the presenter's listData, so search results appear only through that
         // data and a later notifyDataSetChanged call.
-        adapter = ChannelListAdapter(presenter?.listData).apply {
+        adapter = ChannelListAdapter(presenter?.listData ?: mutableListOf()).apply {
             setEmptyView(R.layout.layout_empty_for_search, R.id.tvRefresh) {
 
             }

@@ -30,7 +30,7 @@ class SelectAddrActivity : BasePActivity<ActivitySelectAddrBinding, MapPresenter
     }
 
     private fun initAdapter() {
-        adapter = AmapAddrListAdapter(presenter?.getLocations())
+        adapter = AmapAddrListAdapter(presenter?.locations ?: mutableListOf())
         // The 0.8dp divider is converted to pixels for the current screen density.
         binding.rvItems.addItemDecoration(LinearItemDecoration(DisplayUtil.dp2px(this, 0.8f)))
         binding.rvItems.adapter = adapter

@@ -43,7 +43,7 @@ class SelectCityActivity : BasePActivity<ActivitySelectCityBinding, SelectCityPr
         // This decoration paints the pinned letter header over the top of the list.
         binding.rvCity.addItemDecoration(CityItemDecoration())
 
-        adapter = CityListAdapter(presenter?.getAdapterCityList())
+        adapter = CityListAdapter(presenter?.adapterCityList ?: mutableListOf())
         binding.rvCity.adapter = adapter
     }
 
@@ -59,7 +59,7 @@ class SelectCityActivity : BasePActivity<ActivitySelectCityBinding, SelectCityPr
         binding.etSearch.widthTextWatcher(object : SimpleTextWatcher() {
             override fun onTextChanged(s: String) {
                 // The keyword must be stored before search(), which is called without arguments.
-                presenter?.setKeyword(s)
+                presenter?.keyword = s
                 presenter?.search()
             }
         })
@@ -78,7 +78,7 @@ class SelectCityActivity : BasePActivity<ActivitySelectCityBinding, SelectCityPr
 
                 val item: RegionItem? = adapter?.getItem(position)
                 // Keeps the letter bar highlighting the letter of the topmost visible city.
-                binding.lnView.select(item?.getFirstLetter())
+                binding.lnView.select(item?.firstLetter)
             }
         })
 
@@ -155,7 +155,7 @@ class SelectCityActivity : BasePActivity<ActivitySelectCityBinding, SelectCityPr
                 // The header letter comes from the first visible item, so it changes as the list
                 // scrolls.
                 val item = adapter?.getItem(position)
-                val letter = item?.getFirstLetter()
+                val letter = item?.firstLetter
 
                 c.drawText(letter, textX.toFloat(), textY.toFloat(), paint)
             }

@@ -41,7 +41,7 @@ class SelectPetKindActivity : BasePActivity<ActivitySelectPetKindBinding, PetPre
      */
     override fun afterCreated(savedInstanceState: Bundle?) {
         presenter?.queryPetKind()
-        adapter = SelectPetKindAdapter(presenter?.getAdapterPetKind())
+        adapter = SelectPetKindAdapter(presenter?.adapterPetKind ?: mutableListOf())
         // A tap returns the item under "petKind" and closes the page. The item must be
         // Serializable, or the cast throws ClassCastException.
         adapter?.setOnItemClickListener { binding, item, position ->

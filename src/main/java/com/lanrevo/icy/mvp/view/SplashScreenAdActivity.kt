@@ -38,7 +38,7 @@ class SplashScreenAdActivity :
             StatusBarUtil.getStatusBarHeight(this)
         binding.tvHint.visibility = if (splashScreenAd.isThirdAppType()) View.VISIBLE else View.GONE
         binding.callback = this
-        if (splashScreenAd.isGig()) {
+        if (splashScreenAd.isGig) {
             Glide.with(binding.ivAd)
                 .asGif()
                 .load(splashScreenAd.img_url)

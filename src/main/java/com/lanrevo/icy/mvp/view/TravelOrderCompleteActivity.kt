@@ -112,10 +112,10 @@ class TravelOrderCompleteActivity :
     private fun initAdapters() {
         // The adapters are built once from the presenter's lists. notifyContactDataSetChanged and
         // notifyPetDataSetChanged only redraw them and never pass new lists.
-        contactAdapter = PersonInvolvedAdapter(presenter?.contactList)
+        contactAdapter = PersonInvolvedAdapter(presenter?.contactList ?: mutableListOf())
         binding.rvPersons.adapter = contactAdapter
 
-        petAdapter = PetInvolvedAdapter(presenter?.petList)
+        petAdapter = PetInvolvedAdapter(presenter?.petList ?: mutableListOf())
         binding.rvPets.adapter = petAdapter
     }
 
@@ -132,7 +132,7 @@ class TravelOrderCompleteActivity :
         // Only mirrors the checkbox into the presenter; the check happens when toConfirmOrder
         // runs.
         binding.cbPolicy.setOnCheckedChangeListener { _, checked ->
-            presenter?.isSelectedPolicy = checked
+            presenter?.selectedPolicy = checked
         }
 
         binding.etName.widthTextWatcher(object : SimpleTextWatcher() {

@@ -1,0 +1,165 @@
+package com.lanrevo.icy.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanrevo.icy.BR;
+import com.lanrevo.icy.R;
+
+/**
+ * Forwards the get-code and reset clicks to the ResetPwdActivity held in mCallback.
+ */
+public class ActivityResetPwdBindingImpl extends ActivityResetPwdBinding implements com.lanrevo.icy.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_title_common"},
+            new int[] {3},
+            new int[] {R.layout.layout_title_common});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.etPhone, 4);
+        sViewsWithIds.put(R.id.etCode, 5);
+        sViewsWithIds.put(R.id.etPwd, 6);
+        sViewsWithIds.put(R.id.etRePwd, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.obvimex.library.databinding.LayoutTitleCommonBinding mboundView01;
+    // listeners
+    @Nullable
+    private final View.OnClickListener mCallback1;
+    @Nullable
+    private final View.OnClickListener mCallback2;
+
+    public ActivityResetPwdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityResetPwdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.obvimex.library.widget.ClearEditText) bindings[5]
+            , (com.obvimex.library.widget.ClearEditText) bindings[4]
+            , (com.obvimex.library.widget.ClearEditText) bindings[6]
+            , (com.obvimex.library.widget.ClearEditText) bindings[7]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView01 = (com.obvimex.library.databinding.LayoutTitleCommonBinding) bindings[3];
+        setContainedBinding(this.mboundView01);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvGetCode.setTag(null);
+        this.tvReset.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.lanrevo.icy.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.lanrevo.icy.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        mboundView01.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.callback == variableId) {
+            setCallback((com.lanrevo.icy.mvp.view.ResetPwdActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setCallback(@Nullable com.lanrevo.icy.mvp.view.ResetPwdActivity Callback) {
+        this.mCallback = Callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.callback);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.tvGetCode.setOnClickListener(mCallback1);
+            this.tvReset.setOnClickListener(mCallback2);
+        }
+        executeBindingsOn(mboundView01);
+    }
+
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.lanrevo.icy.mvp.view.ResetPwdActivity callback = mCallback;
+        if (callback == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                callback.onGetCodeBtnClick();
+                break;
+            }
+            case 2: {
+                callback.onResetBtnClick();
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): callback
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,83 @@
+package com.lanrevo.icy
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
+import java.io.File
+import java.io.PrintStream
+import java.time.Duration
+
+/**
+ * The host's part when the app runs under Robolectric: it brings the backend replacement up,
+ * launches the activity the manifest names as launcher, and then does what the system's activity
+ * manager does: it starts each activity the app asks for and destroys those the app finishes.
+ * IcyApplication is created by Robolectric from the manifest. Each screen shown is drawn to a PNG
+ * in [outDir], beside the app's log.
+ */
+class AppHost(private val outDir: File = File("target/app-run")) {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private var shots = 0
+
+    val current: Activity get() = stack.last().get()
+
+    /** Starts the backend replacement and launches the app from its launcher entry. */
+    fun launch(): AppHost {
+        outDir.mkdirs()
+        ShadowLog.stream = PrintStream(File(outDir, "app.log"))
+        backend.BackendServer.start()
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return this
+    }
+
+    /** Runs the app for [millis] of its clock, handing on every activity it starts or finishes. */
+    fun run(millis: Long = 3000): AppHost {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            shadowOf(app).nextStartedActivity?.let { start(it) }
+            stack.filter { it.get().isFinishing }.forEach { finished ->
+                finished.pause().stop().destroy()
+                stack.remove(finished)
+                stack.lastOrNull()?.let { if (it.get() === current) it.restart().resume() }
+            }
+        } while (System.currentTimeMillis() < end)
+        return this
+    }
+
+    /** Runs until the current screen is an instance of [screen], failing after [millis]. */
+    fun <T : Activity> until(screen: Class<T>, millis: Long = 10000): T {
+        val end = System.currentTimeMillis() + millis
+        while (!screen.isInstance(stack.lastOrNull()?.get())) {
+            check(System.currentTimeMillis() < end) { "no ${screen.simpleName}, still on ${current.javaClass.simpleName}" }
+            run(100)
+        }
+        return screen.cast(current)!!
+    }
+
+    /** Draws the current screen to the next numbered PNG and returns the file. */
+    fun screenshot(): File {
+        val view = current.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File(outDir, "%02d-%s.png".format(++shots, current.javaClass.simpleName))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    private fun start(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.lastOrNull()?.pause()
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        stack.getOrNull(stack.size - 2)?.stop()
+        screenshot()
+    }
+}
