@@ -6,7 +6,7 @@ import com.lanrevo.icy.databinding.ItemAdditionalServiceBinding
 import com.lanrevo.icy.entity.ExtraFeeSection
 import com.obvimex.library.adapter.SingleTypeAdapter
 
-class AdditionalServiceAdapter(data: List<ExtraFeeSection>) :
+class AdditionalServiceAdapter(data: List<ExtraFeeSection>?) :
     SingleTypeAdapter<ItemAdditionalServiceBinding, ExtraFeeSection>(
         R.layout.item_additional_service, data
     ) {

@@ -5,7 +5,7 @@ import com.lanrevo.icy.databinding.ItemPriceBinding
 import com.lanrevo.icy.entity.ExtraFeeSection
 import com.obvimex.library.adapter.SingleTypeAdapter
 
-class OrderPriceAdapter(data: MutableList<ExtraFeeSection>) : SingleTypeAdapter<
+class OrderPriceAdapter(data: List<ExtraFeeSection>?) : SingleTypeAdapter<
         ItemPriceBinding, ExtraFeeSection>(R.layout.item_price, data) {
     override fun bindData(binding: ItemPriceBinding, data: ExtraFeeSection, position: Int) {
         binding.item = data

@@ -5,7 +5,7 @@ import com.lanrevo.icy.databinding.ItemPersonInvolvedBinding
 import com.lanrevo.icy.entity.Contact
 import com.obvimex.library.adapter.SingleTypeAdapter
 
-class PersonInvolvedAdapter(data: MutableList<Contact>) : SingleTypeAdapter<
+class PersonInvolvedAdapter(data: List<Contact>?) : SingleTypeAdapter<
         ItemPersonInvolvedBinding, Contact>(R.layout.item_person_involved, data) {
     override fun bindData(binding: ItemPersonInvolvedBinding, data: Contact, position: Int) {
         binding.contact = data

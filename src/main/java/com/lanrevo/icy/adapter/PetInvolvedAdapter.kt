@@ -5,7 +5,7 @@ import com.lanrevo.icy.databinding.ItemPetInvolvedBinding
 import com.lanrevo.icy.entity.Pet
 import com.obvimex.library.adapter.SingleTypeAdapter
 
-class PetInvolvedAdapter(data: MutableList<Pet>) : SingleTypeAdapter<
+class PetInvolvedAdapter(data: List<Pet>?) : SingleTypeAdapter<
         ItemPetInvolvedBinding, Pet>(R.layout.item_pet_involved, data) {
     override fun bindData(binding: ItemPetInvolvedBinding, data: Pet, position: Int) {
         binding.pet = data

@@ -6,7 +6,7 @@ import com.lanrevo.icy.entity.WrapRoom
 import com.lanrevo.icy.util.PriceUtil
 import com.obvimex.library.adapter.SingleTypeAdapter
 
-class RoomListAdapter(data: MutableList<WrapRoom>, private val dayCount: Int) :
+class RoomListAdapter(data: List<WrapRoom>?, private val dayCount: Int) :
     SingleTypeAdapter<ItemTravelRoomBinding, WrapRoom>(R.layout.item_travel_room, data) {
 
     override fun bindData(binding: ItemTravelRoomBinding, item: WrapRoom, position: Int) {

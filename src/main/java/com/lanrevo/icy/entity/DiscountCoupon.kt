@@ -63,7 +63,7 @@ class DiscountCoupon : Serializable {
     val source_desc: String = ""
 
 
-    fun isInvalidCoupon():Boolean{
+    val isInvalidCoupon:Boolean get() {
         // no_coupon_id, also the field's default, marks the placeholder for no coupon chosen.
         return no_coupon_id == user_coupon_no
     }
@@ -105,7 +105,7 @@ class DiscountCoupon : Serializable {
     }
 
     //获取优惠金额的展示文本
-    fun getDiscountPriceText() : String {
+    val discountPriceText : String get() {
 
         return when(used_type){
             // Discount coupons show their rate; every other type shows less_amount to two

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * 编辑框条目:可以是输入框，
  */
-data class ReliefEditItem(val key: String, var value: Any? = "", val type: Int = 0, val hint: String = "请输入", val inputType: Int = 0) : Serializable {
+data class ReliefEditItem(val key: String, var value: Any? = "", val type: Int = 0, val hint: String? = "请输入", val inputType: Int = 0) : Serializable {
 
 
     /**

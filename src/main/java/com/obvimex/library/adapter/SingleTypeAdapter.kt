@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 /**
  *Desc  类型唯一的的Adapter
  */
-abstract class SingleTypeAdapter<B : ViewDataBinding, T : Any>(layoutResId: Int, data: List<T>) : SimpleAdapter<T>(data) {
+abstract class SingleTypeAdapter<B : ViewDataBinding, T : Any>(layoutResId: Int, data: List<T>?) : SimpleAdapter<T>(data) {
 
     private var onItemClickListener: ((B, T, Int) -> Unit)? = null
 

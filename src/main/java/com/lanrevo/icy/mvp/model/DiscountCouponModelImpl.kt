@@ -22,7 +22,7 @@ class DiscountCouponModelImpl : DiscountCouponModel {
     override fun queryRecommendDiscountCouponList(businessId: String, businessType: Int, businessPrice: Double, startIndex: Int, count: Int, callback: PResponseCallback<PagingList<DiscountCoupon>>) {
         // Unlike the other calls, this response is reshaped before it reaches callback.
         RetrofitUtil.subscribe(RetrofitUtil.convert(discountCouponService.queryRecommendCoupon(businessId, businessType, businessPrice, startIndex, count)).map {
-            var list = mutableListOf<DiscountCoupon>()
+            var list = arrayListOf<DiscountCoupon>()
             // Each record's less_amount is written onto its own coupon_detail, which is modified
             // in place rather than copied.
             it.records.forEach { record ->

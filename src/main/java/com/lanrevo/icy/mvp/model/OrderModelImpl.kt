@@ -90,9 +90,9 @@ class OrderModelImpl : OrderModel {
                 if (peopleCount > 0) {
                     items.add(
                         ExtraFeeItem(
-                            item_location = -1,
-                            item_name = "成人",
-                            item_price = activity.adult_price,
+                            item_id = -1,
+                            name = "成人",
+                            price = activity.adult_price,
                             selectCount = peopleCount
                         )
                     )
@@ -103,9 +103,9 @@ class OrderModelImpl : OrderModel {
                 if (childCount > 0) {
                     items.add(
                         ExtraFeeItem(
-                            item_location = -1,
-                            item_name = "儿童",
-                            item_price = activity.child_price,
+                            item_id = -1,
+                            name = "儿童",
+                            price = activity.child_price,
                             selectCount = childCount
                         )
                     )
@@ -115,9 +115,9 @@ class OrderModelImpl : OrderModel {
                 if (!activity.pets.isNullOrEmpty()) {
                     items.add(
                         ExtraFeeItem(
-                            item_location = -1,
-                            item_name = "宠物",
-                            item_price = activity.pet_price,
+                            item_id = -1,
+                            name = "宠物",
+                            price = activity.pet_price,
                             selectCount = activity.pets!!.size
                         )
                     )
@@ -159,24 +159,24 @@ class OrderModelImpl : OrderModel {
         val baseFee = ExtraFeeSection(-1, "基础费用", arrayListOf())
         if (order.aduit.data.isNotEmpty()) {
             baseFee.items.add(ExtraFeeItem(
-                item_location = -1,
-                item_name = "成人",
+                item_id = -1,
+                name = "成人",
                 selectCount = order.aduit.count,
-                item_price = order.aduit.amount))
+                price = order.aduit.amount))
         }
         if (order.child.data.isNotEmpty()) {
             baseFee.items.add(ExtraFeeItem(
-                item_location = -1,
-                item_name = "儿童",
+                item_id = -1,
+                name = "儿童",
                 selectCount = order.child.count,
-                item_price = order.child.amount))
+                price = order.child.amount))
         }
         if (order.pet.data.isNotEmpty()) {
             baseFee.items.add(ExtraFeeItem(
-                item_location = -1,
-                item_name = "宠物",
+                item_id = -1,
+                name = "宠物",
                 selectCount = order.pet.count,
-                item_price = order.pet.amount))
+                price = order.pet.amount))
         }
         sectionArray.add(baseFee)
         // Same precondition: extra_fee_items must be a non-null ArrayList or the cast throws.
@@ -187,7 +187,7 @@ class OrderModelImpl : OrderModel {
     override fun createOrder(activity: Channel, callback: PResponseCallback<Order>) {
         val activityId = activity.activity_id
         val classId = activity.activity_class.class_id
-        val totalPrice = activity.getRealTotalPrice()
+        val totalPrice = activity.realTotalPrice
         // Contacts and pets are sent as one string built from each entry's no.
         val contacts = StringUtil.list2String(activity.persons, Converter {
             it.no

@@ -85,7 +85,7 @@ class RoomVoucherModelImpl : RoomVoucherModel {
         RetrofitUtil.result(roomVoucherService.queryVoucherOrderDetail(user_fq_id), callback)
     }
 
-    override fun applyRefund(user_fq_id: String, callback: PResponseCallback<Any?>) {
+    override fun applyRefund(user_fq_id: String, callback: PResponseCallback<Any>) {
         RetrofitUtil.result(roomVoucherService.applyRefund(user_fq_id), callback)
     }
 

@@ -78,7 +78,7 @@ class LoginPresenter(view: LoginView) :
         model?.getCode(phone!!, object: PResponseCallback<GetCodeResult>(this) {
 
             override fun onResponse(t: GetCodeResult) {
-                if(t.is_success()) {
+                if(t.is_success) {
                     view?.toast("验证码发送成功")
                     startCountdown()
                 } else {
@@ -157,7 +157,7 @@ class LoginPresenter(view: LoginView) :
             model?.loginByWeChat(code, object : PResponseCallback<User>(this) {
 
                 override fun onResponse(t: User) {
-                    if(t.is_bind()) { // 是否绑定手机
+                    if(t.is_bind) { // 是否绑定手机
                         onLoginSuccess(t)
                     } else {
                         view?.toBindPhone(t.no) // 去绑定手机

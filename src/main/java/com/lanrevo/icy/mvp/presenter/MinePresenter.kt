@@ -22,7 +22,7 @@ class MinePresenter(view: MineView) : BasePresenter<MineView, MineModel>(view) {
                     // example, 2 pets show 3 items and 0 pets show 1, while 3 pets show 3 with
                     // nothing added.
                     if(t.records.size < 3){
-                        t.records.add(Pet(avatarUrl = "",name = "",description = null,type = 0,breed = "",gender="",age = null,neuter = 0,startDate = "",relation =""))
+                        t.records.add(Pet(avatar_fpath = "",birthday = "",coat_color = null,gender = 0,gender_desc = "",nickname = "",no = null,pet_kind = 0,pet_kind_name = "",vaccination = ""))
                     }
                     view?.showPetList(t.records)
                 }

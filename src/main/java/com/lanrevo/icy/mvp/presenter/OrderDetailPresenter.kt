@@ -20,7 +20,7 @@ class OrderDetailPresenter(view: OrderDetailView) :
                     // Stored before the view calls so later reads of order see this response.
                     this@OrderDetailPresenter.order = order
                     view?.showOrderDetail(order)
-                    view?.showPersons(order.persons)
+                    view?.showPersons(order.getPersons())
                     view?.showPets(order.pet.data)
                     view?.showPrice(model?.assemblePriceSectionFromOrder(order))
                 }

@@ -122,7 +122,7 @@ class OrderPayPresenter(view: OrderPayView) : BasePresenter<OrderPayView, OrderM
     private fun handlePayResult(t: OrderPayResult) {
         // Results that are not successful are ignored. On success, orderId, orderNo and orderType
         // must already be set.
-        if (!t.isSuccess) return
+        if (!t.isSuccess()) return
         EventBus.getDefault().post(orderId!!, "pay_order_success")
         view?.toPaySuccessPage(orderId!!, orderNo!!, orderType)
         view?.finish()

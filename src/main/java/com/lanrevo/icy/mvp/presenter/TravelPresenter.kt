@@ -157,8 +157,8 @@ class TravelPresenter(view: TravelView) : BasePresenter<TravelView, TravelModel>
                     // Remembers whether a usable coupon was recommended, so the empty label can
                     // read "未使用抵用券" rather than "无可用抵用券". An invalid coupon is applied as null, so
                     // no discount is taken.
-                    canUserCoupon = !t.isInvalidCoupon()
-                    selectDiscountCoupon(if (t.isInvalidCoupon()) null else t)
+                    canUserCoupon = !t.isInvalidCoupon
+                    selectDiscountCoupon(if (t.isInvalidCoupon) null else t)
                 }
             })
     }
@@ -175,7 +175,7 @@ class TravelPresenter(view: TravelView) : BasePresenter<TravelView, TravelModel>
 
     private fun updateDiscountCouponText() {
         val coupon = travelParams?.discountCoupon
-        if (coupon == null || coupon.isInvalidCoupon()) {
+        if (coupon == null || coupon.isInvalidCoupon) {
             view?.setDiscountCouponNameText("抵用券")
             view?.setDiscountCouponText(if (canUserCoupon) "未使用抵用券" else "无可用抵用券")
             view?.setDiscountCouponTextColor(

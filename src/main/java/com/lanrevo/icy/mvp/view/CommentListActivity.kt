@@ -72,18 +72,18 @@ class CommentListActivity :
         // Load-more stays off until the presenter turns it on through setEnableLoadMore.
         setEnableLoadMore(false)
 
-        adapter?.setPreviewImageCallback { images, position ->
+        adapter?.previewImageCallback = { images, position ->
             PreviewImageActivity.open(this, images!!, position!!)
         }
 
-        adapter?.setReplyCall { item, _ ->
+        adapter?.replyCall = { item, _ ->
             CommentActivity.openToReply(
                 this, presenter?.businessId!!, presenter?.businessType!!,
-                item?.comment_id, item?.user_name
+                item.comment_id, item.user_name
             )
         }
 
-        adapter?.setDeleteCallback { item ->
+        adapter?.deleteCallback = { item ->
             val alertDialog = AlertDialog.newInstance(
                 title = "",
                 content = "确定删除当前留言吗?",

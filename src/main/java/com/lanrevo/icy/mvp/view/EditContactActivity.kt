@@ -108,9 +108,9 @@ class EditContactActivity : BasePActivity<ActivityEditContactBinding, ContactPre
     }
 
     override fun showSelectBirthdayDateDialog(
-        year: String,
-        month: String,
-        day: String
+        year: String?,
+        month: String?,
+        day: String?
     ) {
         SelectDateDialog.newInstance(year, month, day)
                 .apply {

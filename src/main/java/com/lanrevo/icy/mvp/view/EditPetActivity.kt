@@ -145,9 +145,9 @@ class EditPetActivity
 
     // The picker opens here, not in the click handler, starting from the year, month and day
     // strings passed in.
-    override fun showSelectVaccinationDateDialog(year: String,
-                                                 month: String,
-                                                 day: String) {
+    override fun showSelectVaccinationDateDialog(year: String?,
+                                                 month: String?,
+                                                 day: String?) {
         val dialog = SelectDateDialog.newInstance(year, month, day)
         dialog.setSelectAction { year, month, day ->
             val date = year + "-" + month + "-" + day
@@ -164,9 +164,9 @@ class EditPetActivity
         presenter?.parseToGetBirthdayDate()
     }
 
-    override fun showSelectBirthdayDateDialog(year: String,
-                                              month: String,
-                                              day: String) {
+    override fun showSelectBirthdayDateDialog(year: String?,
+                                              month: String?,
+                                              day: String?) {
         val dialog = SelectDateDialog.newInstance(year, month, day)
         dialog.setSelectAction { year, month, day ->
             val date = year + "-" + month + "-" + day

@@ -163,12 +163,12 @@ class HelpFragment : BaseLazyLoadFragment<FragmentHelpBinding, HelpPresenter>(R.
         }
 
         // 分享到
-        adapter?.setShareCallback {help, _ ->
+        adapter?.shareCallback = {help, _ ->
             toShare(help)
         }
 
         // 删除当前救助
-        adapter?.setDeleteCallback { help, _ ->
+        adapter?.deleteCallback = { help, _ ->
             AlertDialog.newInstance("", "确定删除当前救助吗?", "取消", "删除").apply {
                 setConfirmCallback {
                     presenter?.deleteHelp(help)
@@ -177,7 +177,7 @@ class HelpFragment : BaseLazyLoadFragment<FragmentHelpBinding, HelpPresenter>(R.
         }
 
         // 查看当前救助下所有评论
-        adapter?.setSeeCommentListCallback{ help, _ ->
+        adapter?.seeCommentListCallback = { help, _ ->
             activity?.let {
                 CommentListActivity.open(
                     it,
@@ -189,7 +189,7 @@ class HelpFragment : BaseLazyLoadFragment<FragmentHelpBinding, HelpPresenter>(R.
         }
 
         // 查看地址位置
-        adapter?.setSeeLocationCallback { help, _ ->
+        adapter?.seeLocationCallback = { help, _ ->
             activity?.let {
                 MapActivity.open(
                     it,

@@ -128,7 +128,7 @@ class HomeFragment : BaseLazyLoadFragment<FragmentHomeBinding, HomePresenter>(
         fragment = RecommendFragment()
         // When the recommend fragment finishes refreshing, the presenter is told through
         // reduceAndVerify.
-        fragment?.setFinishRefreshCallback {
+        fragment?.finishRefreshCallback = {
             presenter?.reduceAndVerify()
         }
         // commitAllowingStateLoss lets this run even after state is saved, at the risk of the

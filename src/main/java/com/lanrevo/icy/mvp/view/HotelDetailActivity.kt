@@ -177,7 +177,7 @@ class HotelDetailActivity :
         }
         binding.tvImageIndex.text = "1/${banners.size}"
         // The callback position is zero-based, but the label shows it one-based.
-        binding.bannerView.setOnSelectChangedCallback { position ->
+        binding.bannerView.onSelectChangedCallback = { position ->
             binding.tvImageIndex.text = "${position + 1}/${banners.size}"
         }
     }

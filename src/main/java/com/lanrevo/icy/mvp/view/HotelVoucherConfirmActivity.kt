@@ -39,6 +39,8 @@ class HotelVoucherConfirmActivity : BasePActivity<ActivityHotelRoomVoucherConfir
         }
     }
 
+    override fun createPresenter(): RoomVoucherPresenter = RoomVoucherPresenter(this)
+
     override fun afterCreated(savedInstanceState: Bundle?) {
         binding.clPageTitle.vPageDivider.visibility = View.GONE
         binding.cb = this

@@ -48,14 +48,14 @@ class HotelVoucherDetailActivity : BasePActivity<ActivityHotelVoucherDetailBindi
         val discount = voucher.price < voucher.ori_price
         binding.gPriPrice1.visibility = if (discount) View.VISIBLE else View.GONE
         binding.tvOriPrice1.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        binding.tvOriPrice1.price = voucher.ori_price.toFloat()
+        binding.tvOriPrice1.setPrice(voucher.ori_price.toFloat())
         binding.tvDiscount1.text = PriceUtil.calculateDiscount(voucher.price, voucher.ori_price)
         // The same price block is filled again for the embedded voucher item layout.
         binding.vouchItem.gPriPrice.visibility = if (discount) View.VISIBLE else View.GONE
         binding.vouchItem.tvOriPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        binding.vouchItem.tvOriPrice.price = voucher.ori_price.toFloat()
+        binding.vouchItem.tvOriPrice.setPrice(voucher.ori_price.toFloat())
         binding.vouchItem.tvDiscount.text = PriceUtil.calculateDiscount(voucher.price, voucher.ori_price)
-        val imageList = voucher.voucherImageList
+        val imageList = voucher.getVoucherImageList()
         // The counter shows how many images follow the first one, so 3 images give "+2". With
         // fewer than two images it is left as the layout set it.
         if (imageList.size >= 2) {

@@ -37,7 +37,7 @@ class HotelVoucherFragment: BaseLazyLoadFragment<LayoutListBinding, RoomVoucherP
     }
 
     private fun setListeners() {
-        adapter?.setBuyAction {
+        adapter?.buyAction = {
             val hotelId = presenter?.hotelId
             val hotelName = presenter?.hotelName
             // The click is ignored unless fq_id and both names are non-null and the fragment is

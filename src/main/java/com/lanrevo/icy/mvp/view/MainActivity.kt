@@ -156,7 +156,7 @@ class MainActivity: BasePActivity<ActivityMainBinding, MainPresenter>(R.layout.a
     override fun showUpdateAppDialog(updateInfo: AppVersionInfo) {
         UpdateAppDialog.newInstance(updateInfo)
             .apply {
-                setUpdateAction {
+                updateAction = {
                     presenter?.downloadApk(updateInfo)
                 }
 

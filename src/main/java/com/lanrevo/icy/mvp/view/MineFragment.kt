@@ -58,7 +58,7 @@ class MineFragment : BaseLazyLoadFragment<FragmentMineBinding, MinePresenter>(R.
     }
 
     override fun showPetList(pets: List<Pet>) {
-        binding.rvPets.adapter = ShowPetAdapter(pets).also {
+        binding.rvPets.adapter = ShowPetAdapter(pets.toMutableList()).also {
             it.setOnItemClickListener { _, item, _ ->
                 if (item.no.isNullOrEmpty()) {
                     startActivity(Intent(activity, EditPetActivity::class.java))

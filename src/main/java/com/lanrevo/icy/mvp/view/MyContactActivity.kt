@@ -64,7 +64,7 @@ class MyContactActivity : BasePActivity<ActivityMyContactBinding, ContactPresent
         // Load more starts off; the presenter turns it on through setEnableLoadMore once it knows
         // more pages exist.
         setEnableLoadMore(false)
-        adapter?.setToContactDetailPageAction {
+        adapter?.toContactDetailPageAction = {
             startActivity(Intent(this, ContactDetailActivity::class.java).
                 putExtra("no", it.no))
         }

@@ -55,12 +55,12 @@ class MyDiscountCouponFragment : BaseLazyLoadFragment<LayoutListGreyBinding, Dis
         // the caller's toUseAction is handed over once here, so it must be assigned before
         // lazyLoad runs.
         if (presenter != null && presenter!!.dataType == data_type_mine) {
-            adapter?.setToUseAction {
+            adapter?.toUseAction = {
                 EventBus.getDefault().post(1, "change_show_tab_of_main")
                 activity?.finish()
             }
         } else {
-            adapter?.setToUseAction(toUseAction)
+            adapter?.toUseAction = toUseAction
         }
     }
 

@@ -89,7 +89,7 @@ class MyPetActivity : BasePActivity<ActivityMyPetBinding, PetPresenter>(R.layout
             .setOnLoadMoreListener{ presenter?.loadMoreData() }
         // Load more starts disabled and stays so until setEnableLoadMore(true) is called.
         setEnableLoadMore(false)
-        adapter?.setToPetDetailPageAction {
+        adapter?.toPetDetailPageAction = {
             startActivity(Intent(this, PetDetailActivity::class.java).putExtra("no", it.no))
         }
         binding.tvSelect.setOnClickListener{

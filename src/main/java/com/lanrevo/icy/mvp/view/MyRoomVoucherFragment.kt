@@ -74,11 +74,11 @@ class MyRoomVoucherFragment : BaseLazyLoadFragment<LayoutListGreyBinding, RoomVo
         // 设置是否自动加载更多
         setEnableLoadMore(false)
         
-        adapter?.setToUseAction {
+        adapter?.toUseAction = {
             // 去使用
             contactCustomerService()
         }
-        adapter?.setToRefundAction {
+        adapter?.toRefundAction = {
             showRefundAlertDialog(it)
         }
         adapter?.setOnItemClickListener { _, roomVoucher, _ ->

@@ -64,7 +64,7 @@ class OrderApplyActivity :
         }
         // special_title and special_des are force-unwrapped, so whenever showHintDialog is true
         // both must be non-null or this throws.
-        if (activity != null && activity.showHintDialog) {
+        if (activity != null && activity.getShowHintDialog()) {
             AlertDialog.newInstance(activity.special_title!!, activity.special_des!!, null, "确定", false).show(
                 supportFragmentManager
             )

@@ -76,7 +76,7 @@ class OrderConfirmActivity :
         binding.tvTotalPrice.setPrice(totalPrice.toFloat())
     }
 
-    override fun showFeeItems(items: MutableList<ExtraFeeSection>?) {
+    override fun showFeeItems(items: List<ExtraFeeSection>?) {
         binding.rvPrice.adapter = OrderPriceAdapter(items)
     }
 

@@ -18,6 +18,8 @@ import com.obvimex.library.util.FileUtil
 import com.obvimex.library.util.PermissionChecker
 import com.obvimex.library.util.PhotoUtil
 import com.obvimex.library.widget.KeyboardHeightKit
+import com.lanrevo.icy.widget.insertBr
+import com.lanrevo.icy.widget.onTextChanged
 import jp.wasabeef.richeditor.RichEditor
 
 class PublishHelpActivity : BasePActivity<ActivityPublishHelpBinding, HelpPresenter>(

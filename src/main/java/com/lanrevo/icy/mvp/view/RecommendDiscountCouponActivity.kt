@@ -32,7 +32,7 @@ class RecommendDiscountCouponActivity :
         val price = intent.getDoubleExtra("price", .0)
         val transaction = supportFragmentManager.beginTransaction()
         val fragment = MyDiscountCouponFragment.newInstance(businessId, businessType, price)
-        fragment.setToUseAction {
+        fragment.toUseAction = {
             // A chosen coupon comes back as RESULT_OK with the discountCoupon extra. The cast
             // throws if the item is not Serializable.
             setResult(

@@ -63,10 +63,10 @@ class RecommendFragment :
         // Load more starts disabled; only setEnableLoadMore turns it on.
         setEnableLoadMore(false)
         adapter?.setEmptyView(R.layout.layout_empty, R.id.tvRefresh) { }
-        adapter?.setToActivityDetailPageCallback { id -> activity?.let { ActivityDetailWebActivity.open(it, id) } }
-        adapter?.setToHotelDetailPageCallback { hotelId -> activity?.let { HotelDetailActivity.open(it, hotelId) } }
+        adapter?.toActivityDetailPageCallback = { id -> activity?.let { ActivityDetailWebActivity.open(it, id) } }
+        adapter?.toHotelDetailPageCallback = { hotelId -> activity?.let { HotelDetailActivity.open(it, hotelId) } }
         // toInt() throws if articleId is not numeric.
-        adapter?.setToArticleDetailPageCallback { articleId -> activity?.let { ArticleDetailWebActivity.open(it, articleId.toInt()) } }
+        adapter?.toArticleDetailPageCallback = { articleId -> activity?.let { ArticleDetailWebActivity.open(it, articleId.toInt()) } }
     }
 
     override fun finishRefresh() {

@@ -101,8 +101,8 @@ class ReleaseReliefActivity :
 
     private fun setImageAdapter() {
         imageAdapter = SelectImageAdapter(presenter?.images!!, 9, true)
-        imageAdapter?.setAddImageAction { showAddImageDialog() }
-        imageAdapter?.setImagePreViewAction { imageUrls, position ->
+        imageAdapter?.addImageAction = { showAddImageDialog() }
+        imageAdapter?.imagePreViewAction = { imageUrls, position ->
             PreviewImageActivity.open(this, imageUrls, position)
         }
         // Turns off the cross-fade the default animator plays on notifyItemChanged, so rebound
@@ -125,7 +125,7 @@ class ReleaseReliefActivity :
         binding.cb = this
         // Row and position are stored first because results come back later, through a dialog
         // callback or onActivityResult. Any reliefType outside 1 to 4 ignores taps.
-        adapter?.setToSelectValueAction { item, position ->
+        adapter?.toSelectValueAction = { item, position ->
             this.item = item
             this.position = position
             when (reliefType) {

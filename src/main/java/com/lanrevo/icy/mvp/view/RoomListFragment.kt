@@ -95,7 +95,7 @@ class RoomListFragment :
         }
         // Every change in room selection recalculates the total price and rebuilds the
         // selected-room data.
-        houseAdapter?.setSelectRoomChangedCallback {
+        houseAdapter?.selectRoomChangedCallback = {
             presenter?.calculateTotalPrice()
             presenter?.assembleSelectedRoomData()
         }
@@ -137,7 +137,7 @@ class RoomListFragment :
         val dialog = SelectMultiDateDialog.newInstance(1, params.startDate, params.endDate)
         // The picked dates are written straight into the shared travelParams, and then the list is
         // fetched again for that range.
-        dialog.setSelectCallback { byItem, eyItem, dayCount ->
+        dialog.selectCallback = { byItem, eyItem, dayCount ->
             params.startDate = byItem
             params.endDate = eyItem
             params.dayCount = dayCount

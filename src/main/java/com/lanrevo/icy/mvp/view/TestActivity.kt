@@ -19,7 +19,7 @@ class TestActivity : AppCompatActivity() {
         // Every row is separated by a 3 decoration.
         findViewById<RecyclerView>(R.id.rvTest).addItemDecoration(LinearItemDecoration(3))
         val adapter = CommentListAdapter(mockData())
-        adapter.setPreviewImageCallback {
+        adapter.previewImageCallback = {
             images, index -> PreviewImageActivity.open(this, images, index)
         }
         findViewById<RecyclerView>(R.id.rvTest).adapter = adapter

@@ -57,8 +57,8 @@ class TravelOrderDetailActivity :
                 order.pet_num
             )
 
-        showRooms(order.rooms, order.days)
-        showPersons(order.persons)
+        showRooms(order.getRooms(), order.days)
+        showPersons(order.getPersons())
         showPets(order.order_info?.pet)
 
         setBottomViews(order)
@@ -104,11 +104,11 @@ class TravelOrderDetailActivity :
         binding.rvRooms.adapter = RoomListAdapter(roomList, days)
     }
 
-    private fun showPersons(items: List<Contact?>?) {
+    private fun showPersons(items: List<Contact>?) {
         binding.rvPersons.adapter = PersonInvolvedAdapter(items)
     }
 
-    private fun showPets(items: List<Pet?>?) {
+    private fun showPets(items: List<Pet>?) {
         // Only a non-null empty list hides the pet group; a null list is still handed to the
         // adapter.
         if (items != null && items.isEmpty()) {

@@ -46,7 +46,7 @@ interface CommonService {
      * 地区列表
      */
     @GET("/location/info/")
-    fun queryRegionList(): Single<BaseEntity<MutableList<RegionItem>>>
+    fun queryRegionList(): Single<BaseEntity<List<RegionItem>>>
 
     /**
      * 版本信息

@@ -61,7 +61,7 @@ interface RoomVoucherService {
      */
     @POST("/hotel/fangquan/order/")
     @FormUrlEncoded
-    fun createVoucherOrder(@Field("fq_id") fq_id: String, @Field("nums") nums: Int, @Field("coupon_no") coupon_code: String, @Field("total_amount") total_amount: Double, @Field("order_contact_name") order_contact_name: String): Single<BaseEntity<RoomVoucher>>
+    fun createVoucherOrder(@Field("fq_id") fq_id: String, @Field("nums") nums: Int, @Field("coupon_no") coupon_code: String?, @Field("total_amount") total_amount: Double, @Field("order_contact_name") order_contact_name: String): Single<BaseEntity<RoomVoucher>>
 
     /**
      * 我的房券订单详情

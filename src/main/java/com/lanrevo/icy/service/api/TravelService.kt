@@ -58,8 +58,8 @@ interface TravelService {
             @Field("lon") lon: Double,
             @Field("lat") lat: Double,
             @Field("search_type") search_type: Int,
-            @Field("search_data") search_data: String,
-            @Field("hotel_name") hotel_name: String,
+            @Field("search_data") search_data: String?,
+            @Field("hotel_name") hotel_name: String?,
             @Field("start_index") start_index: Int,
             @Field("count") count: Int): Single<BaseEntity<PagingList<Hotel>>>
 

@@ -25,7 +25,7 @@ interface OrderModel: IModel {
      * Accepts sections from either assemble method, so a total can be computed before or after an
      * order exists.
      */
-    fun calculateTotalPrice(priceSections: List<ExtraFeeSection>): Double
+    fun calculateTotalPrice(priceSections: List<ExtraFeeSection>?): Double
 
     /**
      * Returns Unit, so any effect lands on the passed activity itself.

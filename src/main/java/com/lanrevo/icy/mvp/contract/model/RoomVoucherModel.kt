@@ -47,7 +47,7 @@ interface RoomVoucherModel : IModel {
     fun makeOrder(
         fq_id: String,
         nums: Int,
-        coupon_code: String,
+        coupon_code: String?,
         total_amount: Double,
         name: String,
         callback: PResponseCallback<RoomVoucher>

@@ -4,12 +4,12 @@ import com.obvimex.library.base.IModel
 
 interface SplashScreenAdModel : IModel {
     /**
-     * Every action may be null, so a caller can skip any countdown stage.
+     * Every action is required; each runs at its countdown stage: start, every tick, finish.
      */
     fun startCountdown(
         countdownTimeInSeconds: Long,
-        startAction: (() -> Unit)?,
-        tickAction: ((Long) -> Unit)?,
-        finishAction: (() -> Unit)?
+        startAction: () -> Unit,
+        tickAction: (Long) -> Unit,
+        finishAction: () -> Unit
     )
 }

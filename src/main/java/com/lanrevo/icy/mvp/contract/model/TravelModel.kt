@@ -24,8 +24,8 @@ interface TravelModel: IModel {
      * compile.
      */
     fun queryHotelList(lon: Double, lat: Double,
-                       search_type: Int, search_data: String,
-                       hotel_name: String,
+                       search_type: Int, search_data: String?,
+                       hotel_name: String?,
                        start_index: Int, count: Int,
                        callback: PResponseCallback<PagingList<Hotel>>)
     fun queryHotelDetail(hotelId: String, callback: PResponseCallback<Hotel>)

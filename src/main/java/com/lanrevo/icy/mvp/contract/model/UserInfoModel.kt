@@ -12,7 +12,7 @@ interface UserInfoModel : IModel {
     /**
      * 修改用户信息
      */
-    fun updateUserInfo(user: User, callback: PResponseCallback<Any>)
+    fun updateUserInfo(user: User?, callback: PResponseCallback<Any>)
 
     /**
      * 上传图片

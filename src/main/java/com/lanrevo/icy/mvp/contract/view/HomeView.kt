@@ -38,7 +38,7 @@ interface HomeView : IView {
      */
     fun finishRefresh()
 
-    fun showCityName(city: String)
+    fun showCityName(city: String?)
 
     fun checkLocationPermission()
 }

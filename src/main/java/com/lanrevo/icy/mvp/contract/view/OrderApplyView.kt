@@ -7,9 +7,9 @@ interface OrderApplyView : IView {
 
     fun notifyContactDataSetChanged()
 
-    fun showActivityDetail(activity: Channel)
+    fun showActivityDetail(activity: Channel?)
 
-    fun toOrderConfirmActivity(activity: Channel)
+    fun toOrderConfirmActivity(activity: Channel?)
 
     /**
      * Visibility of the contact list and the pet list is toggled separately.

@@ -13,11 +13,11 @@ interface OrderConfirmView : IView {
      */
     fun updateTotalPrice(totalPrice: Double)
 
-    fun showPets(items: List<Pet>)
+    fun showPets(items: MutableList<Pet>?)
 
-    fun showPersons(items: List<Contact>)
+    fun showPersons(items: MutableList<Contact>?)
 
-    fun showFeeItems(items: List<ExtraFeeSection>)
+    fun showFeeItems(items: List<ExtraFeeSection>?)
 
     fun setDiscountCouponText(text: String)
 

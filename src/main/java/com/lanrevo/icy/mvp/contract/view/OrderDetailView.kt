@@ -9,14 +9,14 @@ import com.obvimex.library.base.IView
 interface OrderDetailView: IView {
     fun showOrderDetail(order: Order)
 
-    fun showPets(items: List<Pet>)
+    fun showPets(items: List<Pet>?)
 
-    fun showPersons(items: List<Contact>)
+    fun showPersons(items: List<Contact>?)
 
     /**
      * Prices arrive as ExtraFeeSection lists, the same type OrderConfirmView uses for its fee
      * items.
      */
-    fun showPrice(items: List<ExtraFeeSection>)
+    fun showPrice(items: List<ExtraFeeSection>?)
 
 }

@@ -6,7 +6,7 @@ interface SelectCityView : IView {
     /**
      * Receives the letters as a MutableList rather than a read-only List.
      */
-    fun setLetters(letters: MutableList<String>)
+    fun setLetters(letters: List<String>)
 
     fun notifyDateSetChanged()
 

@@ -8,5 +8,5 @@ interface UserInfoView : IView {
     /**
      * This has no default body, so every implementer must provide it.
      */
-    fun showUserInfo(user: User)
+    fun showUserInfo(user: User?)
 }
