@@ -5,6 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.lanrevo.icy.mvp.view.LoginActivity
+import com.lanrevo.icy.mvp.view.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +37,7 @@ class AppHost(private val outDir: File = File("target/app-run")) {
         outDir.mkdirs()
         ShadowLog.stream = PrintStream(File(outDir, "app.log"))
         backend.BackendServer.start()
+        backend.BackendServer.reset()
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return this
     }
@@ -61,6 +66,30 @@ class AppHost(private val outDir: File = File("target/app-run")) {
             run(100)
         }
         return screen.cast(current)!!
+    }
+
+    /** The shown view with [id] on the current screen (the first one in drawing order). */
+    fun <T : View> view(id: Int): T = find(current.window.decorView, id) ?: error("no view ${app.resources.getResourceEntryName(id)} on ${current.javaClass.simpleName}")
+
+    private fun <T : View> find(v: View, id: Int): T? {
+        if (!v.isShown) return null
+        @Suppress("UNCHECKED_CAST") if (v.id == id) return v as T
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find<T>(v.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    fun type(id: Int, text: String): AppHost { view<EditText>(id).setText(text); return run(200) }
+
+    fun click(id: Int): AppHost { check(view<View>(id).performClick()) { "view not clickable" }; return run(500) }
+
+    /** Logs in on the login screen with an SMS code, as a user does, and waits for the main screen. */
+    fun login(mobile: String = "13800000001"): MainActivity {
+        until(LoginActivity::class.java)
+        type(R.id.etPhone, mobile).click(R.id.tvGetCode)
+        type(R.id.etCode, backend.BackendServer.codeFor(mobile)!!)
+        view<android.widget.CheckBox>(R.id.tvPolicy).isChecked = true
+        click(R.id.tvLogin)
+        return until(MainActivity::class.java)
     }
 
     /** Draws the current screen to the next numbered PNG and returns the file. */
