@@ -238,8 +238,10 @@ public final class BackendServer {
 
     private static void send(HttpExchange ex, String type, byte[] b) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(200, b.length == 0 ? -1 : b.length);
-        if (b.length > 0) {
+        boolean head = ex.getRequestMethod().equals("HEAD"); // headers only: the length, no body
+        if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(b.length));
+        ex.sendResponseHeaders(200, head || b.length == 0 ? -1 : b.length);
+        if (b.length > 0 && !head) {
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(b);
             }

@@ -53,6 +53,8 @@ final class Orders {
         on("/excursions/list", NONE, r -> page(filter(cat("activities"), a -> num(a.getAsJsonObject("activity_class"), "class_id") == r.i("class_id")
                 && isOngoing(a) == (r.i("search_type", 0) == 0)), r));
         on("/excursions/detail", NONE, r -> activity(r.i("activity_id")));
+        on("/excursions/search", NONE, r -> page(filter(cat("activities"), a -> r.s("keyword") != null && !r.s("keyword").isEmpty()
+                && str(a, "activity_name").contains(r.s("keyword"))), r));
         on("/excursions/banner", NONE, r -> {
             int position = r.i("class_id") == 1 ? 2 : 3;
             JsonObject b = find(cat("banners"), "position", String.valueOf(position));

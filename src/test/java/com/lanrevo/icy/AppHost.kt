@@ -38,6 +38,10 @@ class AppHost(private val outDir: File = File("target/app-run")) {
         ShadowLog.stream = PrintStream(File(outDir, "app.log"))
         backend.BackendServer.start()
         backend.BackendServer.reset()
+        // as the system does when the app's process starts: its manifest's content providers
+        app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java)).create(it)
+        }
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return this
     }
@@ -48,7 +52,8 @@ class AppHost(private val outDir: File = File("target/app-run")) {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
-            shadowOf(app).nextStartedActivity?.let { start(it) }
+            // Robolectric hands back the started activities last first
+            generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().forEach { start(it) }
             stack.filter { it.get().isFinishing }.forEach { finished ->
                 finished.pause().stop().destroy()
                 stack.remove(finished)
@@ -103,7 +108,11 @@ class AppHost(private val outDir: File = File("target/app-run")) {
     }
 
     private fun start(intent: Intent) {
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        // An intent for another app (a permission prompt, a browser, a map app) finds none here.
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?.let { android.content.ComponentName(it.packageName, it.name) }
+        if (component == null || component.packageName != app.packageName) return
+        val cls = Class.forName(component.className).asSubclass(Activity::class.java)
         stack.lastOrNull()?.pause()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
         stack.getOrNull(stack.size - 2)?.stop()

@@ -19,9 +19,9 @@ class MyDiscountCouponAdapter(
         binding.coupon = data
         binding.executePendingBindings()
         val context = binding.root.context
-        // Only status 0 gets the active colours and a visible use button. Every other status is
+        // Only status 1 (usable) gets the active colours and a visible use button. Every other status is
         // drawn greyed out with no use action.
-        if (data.status == 0) {
+        if (data.status == DiscountCoupon.STATUS_NORMAL) {
             binding.tvCouponName.setTextColor(ContextCompat.getColor(context, R.color.color131315))
             binding.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.colorRed))
             binding.tvUse.visibility = View.VISIBLE

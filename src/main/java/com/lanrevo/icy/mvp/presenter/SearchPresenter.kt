@@ -1,9 +1,11 @@
 package com.lanrevo.icy.mvp.presenter
 
 import com.lanrevo.icy.entity.Channel
+import com.lanrevo.icy.entity.PagingList
 import com.lanrevo.icy.mvp.contract.model.SearchModel
 import com.lanrevo.icy.mvp.contract.view.SearchView
 import com.lanrevo.icy.mvp.model.SearchModelImpl
+import com.lanrevo.icy.service.PResponseCallback
 import com.obvimex.library.base.BasePagingPresenter
 import io.reactivex.disposables.Disposable
 
@@ -17,7 +19,16 @@ class SearchPresenter constructor(view: SearchView) : BasePagingPresenter<Channe
     }
 
     override fun loadOnePagingData(refresh: Boolean) {
+        model?.searchActivity(keyword, startIndex, pageSize, object : PResponseCallback<PagingList<Channel>>(this, false) {
+            override fun onSubscribe(d: Disposable) {
+                super.onSubscribe(d)
+                searchDisposable = d
+            }
 
+            override fun onResponse(result: PagingList<Channel>) {
+                handlePagedData(result.records, refresh)
+            }
+        })
     }
 
     /**

@@ -8,6 +8,7 @@ import com.lanrevo.icy.R
 import com.lanrevo.icy.adapter.HomeHotItemAdapter
 import com.lanrevo.icy.databinding.FragmentHomeBinding
 import com.lanrevo.icy.entity.Banner
+import com.lanrevo.icy.entity.RegionItem
 import com.lanrevo.icy.mvp.contract.view.HomeView
 import com.lanrevo.icy.mvp.presenter.HomePresenter
 import com.lanrevo.icy.util.PageRouter
@@ -73,6 +74,10 @@ class HomeFragment : BaseLazyLoadFragment<FragmentHomeBinding, HomePresenter>(
     private fun setListeners() {
         binding.refreshLayout.setOnRefreshListener {
             presenter?.refresh()
+        }
+
+        binding.tvCity.setOnClickListener {
+            startActivityForResult(Intent(activity, SelectCityActivity::class.java), 20)
         }
 
         /**
@@ -153,6 +158,13 @@ class HomeFragment : BaseLazyLoadFragment<FragmentHomeBinding, HomePresenter>(
 
     override fun showCityName(city: String?) {
         binding.tvCity.text = city
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 20 && resultCode == android.app.Activity.RESULT_OK) {
+            showCityName((data?.getSerializableExtra("city") as RegionItem?)?.name)
+        }
     }
 
     override fun createPresenter(): HomePresenter {

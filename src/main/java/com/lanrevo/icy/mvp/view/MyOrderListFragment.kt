@@ -142,7 +142,7 @@ class MyOrderListFragment: BaseLazyLoadFragment<LayoutListBinding, MyOrderListPr
         }.run {
             // These dialogs open from presenter and event-bus callbacks, which may arrive after
             // state is saved. The delete prompt opens from a tap and uses plain show.
-            showAllowingStateLoss(childFragmentManager)
+            showAllowingStateLoss(this@MyOrderListFragment.childFragmentManager)
         }
     }
 
@@ -155,7 +155,7 @@ class MyOrderListFragment: BaseLazyLoadFragment<LayoutListBinding, MyOrderListPr
                 activity?.let { presenter?.shareOrder(it, 1)  }
             }
         }.run {
-            showAllowingStateLoss(childFragmentManager)
+            showAllowingStateLoss(this@MyOrderListFragment.childFragmentManager)
         }
     }
 
@@ -173,7 +173,7 @@ class MyOrderListFragment: BaseLazyLoadFragment<LayoutListBinding, MyOrderListPr
                 startActivity(Intent(activity, MyDiscountCouponActivity::class.java))
             }
         }.run {
-            showAllowingStateLoss(childFragmentManager)
+            showAllowingStateLoss(this@MyOrderListFragment.childFragmentManager)
         }
     }
 
@@ -183,7 +183,7 @@ class MyOrderListFragment: BaseLazyLoadFragment<LayoutListBinding, MyOrderListPr
                 presenter?.deleteTravelOrder(item, position)
             }
         }.run {
-            show(childFragmentManager)
+            show(this@MyOrderListFragment.childFragmentManager)
         }
     }
 

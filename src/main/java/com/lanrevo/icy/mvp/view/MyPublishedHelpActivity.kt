@@ -25,6 +25,10 @@ class MyPublishedHelpActivity : BasePActivity<ActivityFragmentContainerBinding, 
             .commit()
     }
 
+    override fun getPageRightText(): String? = "发布"
+
+    override fun onPageRightClick() = PublishHelpActivity.open(this)
+
     override fun finishRefresh() {
         TODO("Not yet implemented")
     }

@@ -20,6 +20,7 @@ import com.obvimex.library.util.AppUtil
 import com.obvimex.library.util.ToastUtil
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import org.simple.eventbus.EventBus
 
 class RoomListFragment :
     BaseLazyLoadFragment<FragmentRoomListBinding, HousePresenter>(R.layout.fragment_room_list),
@@ -193,6 +194,7 @@ class RoomListFragment :
         activity?.let {
             TravelOrderCompleteActivity.open(it, params)
         }
+        EventBus.getDefault().post(params.rooms!!.first().hotel_room, "on_hotel_room_selected")
     }
 
     companion object {

@@ -36,6 +36,12 @@ interface ChannelService {
     fun queryActivityDetail(@Query("activity_id") activity_id: Int): Single<BaseEntity<Channel>>
 
     /**
+     * 搜索活动
+     */
+    @GET("/excursions/search/")
+    fun searchActivity(@Query("keyword") keyword: String?, @Query("start_index") start_index: Int, @Query("count") count: Int): Single<BaseEntity<PagingList<Channel>>>
+
+    /**
      * 已参加专区列表
      */
     @GET("/excursions/own/")

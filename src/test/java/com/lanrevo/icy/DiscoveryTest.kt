@@ -1,0 +1,292 @@
+package com.lanrevo.icy
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.lanrevo.icy.entity.User
+import com.lanrevo.icy.mvp.view.ActivityDetailWebActivity
+import com.lanrevo.icy.mvp.view.ArticleDetailWebActivity
+import com.lanrevo.icy.mvp.view.ArticleListActivity
+import com.lanrevo.icy.mvp.view.CommentActivity
+import com.lanrevo.icy.mvp.view.CommentListActivity
+import com.lanrevo.icy.mvp.view.HotelDetailActivity
+import com.lanrevo.icy.mvp.view.MainActivity
+import com.lanrevo.icy.mvp.view.SearchActivity
+import com.lanrevo.icy.mvp.view.SelectCityActivity
+import com.lanrevo.icy.util.SPUtil
+import com.lanrevo.icy.widget.BannerView
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/** Jobs of home and discovery, articles and comments (notes/jobs.md C, E, F). */
+@RunWith(RobolectricTestRunner::class)
+class DiscoveryTest {
+    /** C1 */
+    @Test
+    fun homeShowsBannerHotAndRecommendedItemsAndOpensOne() {
+        val host = launch()
+        host.login()
+        host.run(2000)
+        val banners = api("/home/banner/?position=1&start_index=0&count=10").getJSONObject("data").getInt("total_count")
+        assertEquals(banners + 2, pager(host.view(R.id.bannerView)).adapter!!.count) // with the two wrap-around pages
+        val hot = host.view<RecyclerView>(R.id.rvHotItems)
+        assertEquals(api("/home/hot/?start_index=0&count=10").getJSONObject("data").getJSONArray("records").length(), hot.adapter!!.itemCount)
+        val recommended = host.view<RecyclerView>(R.id.rvItems)
+        assertEquals(api("/home/recommend/?start_index=0&count=100").getJSONObject("data").getInt("total_count"), recommended.adapter!!.itemCount)
+        clickItem(hot, 0)
+        host.until(ActivityDetailWebActivity::class.java)
+    }
+
+    /** C2 */
+    @Test
+    fun homeShowsTheCurrentCityAndAChosenOne() {
+        val host = launch()
+        host.login()
+        host.run(2000)
+        val city = host.view<TextView>(R.id.tvCity)
+        assertTrue("located: ${city.text}", city.text.isNotEmpty() && city.text != "定位中")
+        val select = host.click(R.id.tvCity).until(SelectCityActivity::class.java)
+        host.run(1000)
+        val cities = host.view<RecyclerView>(R.id.rvCity)
+        val chosen = cities.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvName).text.toString()
+        clickItem(cities, 0)
+        val picked = shadowOf(select)
+        host.until(MainActivity::class.java)
+        shadowOf(host.current).receiveResult(select.intent, picked.resultCode, picked.resultIntent) // the system hands the result back
+        host.run(500)
+        assertEquals(chosen, host.view<TextView>(R.id.tvCity).text.toString())
+    }
+
+    /** C3 */
+    @Test
+    fun homeBannerOpensItsTarget() {
+        val host = launch()
+        host.login()
+        host.run(2000)
+        val pager = pager(host.view(R.id.bannerView))
+        pager.setCurrentItem(2, false) // the second banner of position 1: a hotel (to_type 6)
+        host.run(500)
+        (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }.performClick()
+        host.until(HotelDetailActivity::class.java)
+    }
+
+    /** C4 */
+    @Test
+    fun searchListsMatchingActivities() {
+        val host = launch()
+        host.login()
+        host.run(2000)
+        clickText(host, "搜索活动")
+        host.until(SearchActivity::class.java)
+        host.type(R.id.etSearch, "温泉").run(1000)
+        val items = host.view<RecyclerView>(R.id.rvItems)
+        assertEquals(1, items.adapter!!.itemCount)
+        assertEquals("从化温泉亲子两日游", items.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTitle).text.toString())
+    }
+
+    /** E1 */
+    @Test
+    fun articleListOpensAnArticle() {
+        val host = launch()
+        host.login()
+        host.run(2000)
+        clickText(host, "攻略")
+        host.until(ArticleListActivity::class.java)
+        host.run(1000)
+        val items = host.view<RecyclerView>(R.id.rvItems)
+        assertEquals(api("/travels/list/?start_index=0&count=100").getJSONObject("data").getInt("total_count"), items.adapter!!.itemCount)
+        clickItem(items, 0)
+        val page = host.until(ArticleDetailWebActivity::class.java)
+        assertTrue(webView(page).url!!.contains("1"))
+    }
+
+    /** E2 */
+    @Test
+    fun likingAnArticleCountsOnTheBackend() {
+        val host = openArticle()
+        val before = article("1").getInt("like_cnt")
+        h5(host, "lanrevo://travelNoteLike?travelId=1")
+        assertEquals(before + 1, article("1").getInt("like_cnt"))
+    }
+
+    /** F1 */
+    @Test
+    fun commentsOfAnArticleAreListed() {
+        val host = openArticle()
+        post("/comment/pub/", loginOver("13800000002"), "business_type" to "2", "business_id" to "1", "content" to "好玩")
+        h5(host, "lanrevo://travelNoteComment")
+        host.until(CommentListActivity::class.java)
+        host.run(1000)
+        val items = host.view<RecyclerView>(R.id.rvItems)
+        assertEquals(1, items.adapter!!.itemCount)
+        assertEquals("好玩", items.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvContent).text.toString())
+    }
+
+    /** F2 */
+    @Test
+    fun commentAndReplyAreStoredAndListed() {
+        val host = openArticle()
+        post("/comment/pub/", loginOver("13800000002"), "business_type" to "2", "business_id" to "1", "content" to "好玩")
+        h5(host, "lanrevo://travelNoteComment")
+        host.until(CommentListActivity::class.java)
+        host.run(1000)
+        host.click(R.id.tvComment).until(CommentActivity::class.java)
+        host.type(R.id.etComment, "我也想去").click(R.id.tvPageRight)
+        host.until(CommentListActivity::class.java)
+        host.run(1000)
+        host.view<RecyclerView>(R.id.rvItems).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvReplay).performClick()
+        host.until(CommentActivity::class.java)
+        host.type(R.id.etComment, "同去").click(R.id.tvPageRight)
+        host.until(CommentListActivity::class.java)
+        host.run(1000)
+        val stored = api("/comment/list/?business_type=2&business_id=1&start_index=0&count=10").getJSONObject("data").getJSONArray("records")
+        assertEquals(listOf("同去", "我也想去", "好玩"), (0 until stored.length()).map { stored.getJSONObject(it).getString("content") })
+        assertEquals("好玩", stored.getJSONObject(0).getJSONObject("parent").getString("content"))
+        assertEquals(3, host.view<RecyclerView>(R.id.rvItems).adapter!!.itemCount)
+    }
+
+    /** F2: an empty comment is not sent. */
+    @Test
+    fun emptyCommentIsRefused() {
+        val host = openArticle()
+        h5(host, "lanrevo://travelNoteComment")
+        host.until(CommentListActivity::class.java)
+        host.click(R.id.tvComment).until(CommentActivity::class.java)
+        host.click(R.id.tvPageRight)
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast())
+        assertTrue(host.current is CommentActivity)
+    }
+
+    /** F3 */
+    @Test
+    fun deletingMyCommentRemovesIt() {
+        val host = openArticle()
+        post("/comment/pub/", me(), "business_type" to "2", "business_id" to "1", "content" to "写错了")
+        h5(host, "lanrevo://travelNoteComment")
+        host.until(CommentListActivity::class.java)
+        host.run(1000)
+        val items = host.view<RecyclerView>(R.id.rvItems)
+        val delete = items.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvReplay)
+        assertEquals("删除", delete.text.toString())
+        delete.performClick()
+        host.run(500)
+        val dialog = (host.current as FragmentActivity).supportFragmentManager.fragments.first { it is androidx.fragment.app.DialogFragment }
+        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        host.run(1000)
+        assertEquals(0, api("/comment/list/?business_type=2&business_id=1&start_index=0&count=10").getJSONObject("data").getInt("total_count"))
+        assertEquals(null, items.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tvContent)) // only the empty view
+    }
+
+    // ---- helpers ----
+
+    /** The app launched on a device where the user has allowed location and phone state. */
+    private fun launch(): AppHost {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE)
+        return AppHost().launch()
+    }
+
+    private fun openArticle(): AppHost {
+        val host = launch()
+        host.login()
+        host.run(2000)
+        clickText(host, "攻略")
+        host.until(ArticleListActivity::class.java)
+        host.run(1000)
+        clickItem(host.view(R.id.rvItems), 0)
+        host.until(ArticleDetailWebActivity::class.java)
+        return host.run(500)
+    }
+
+    private fun article(id: String): JSONObject {
+        val l = api("/travels/list/?start_index=0&count=100").getJSONObject("data").getJSONArray("records")
+        return (0 until l.length()).map { l.getJSONObject(it) }.first { it.getString("travel_notes_id") == id }
+    }
+
+    private fun pager(banner: BannerView): ViewPager = (0 until banner.childCount).map { banner.getChildAt(it) }.first { it is ViewPager } as ViewPager
+
+    private fun clickItem(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        check(list.findViewHolderForAdapterPosition(position)!!.itemView.performClick())
+    }
+
+    private fun clickText(host: AppHost, text: String) {
+        clickText(host.current.window.decorView, text)
+        host.run(500)
+    }
+
+    private fun clickText(root: View, text: String) {
+        var v: View? = findText(root, text) ?: error("no \"$text\" shown")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        check(v!!.performClick())
+    }
+
+    private fun findText(v: View, text: String): View? {
+        if (!v.isShown) return null
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun webView(activity: android.app.Activity): WebView = find(activity.window.decorView) { it is WebView } as WebView
+
+    private fun find(v: View, test: (View) -> Boolean): View? {
+        if (test(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** A tap on an app link in the H5 page: the page's WebView hands the address to its client. */
+    private fun h5(host: AppHost, url: String) {
+        val web = webView(host.current)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, url)
+        host.run(1000)
+    }
+
+    private class Who(val id: Int, val token: String)
+
+    private fun me(): Who = (SPUtil.getSerializable<User>("logged_in_user_info")!!).let { Who(it.user_id, it.user_token) }
+
+    private fun loginOver(mobile: String): Who {
+        api("/create/verifycode/?mobile=$mobile", null)
+        val d = post("/signin/code/", null, "mobile" to mobile, "code" to backend.BackendServer.codeFor(mobile)!!).getJSONObject("data")
+        return Who(d.getInt("user_id"), d.getString("user_token"))
+    }
+
+    private fun api(path: String, user: Who? = runCatching { me() }.getOrNull()): JSONObject = request(path, user, null)
+
+    private fun post(path: String, user: Who?, vararg fields: Pair<String, String>): JSONObject =
+        request(path, user, fields.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") })
+
+    private fun request(path: String, user: Who?, form: String?): JSONObject {
+        val c = URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection
+        if (user != null) {
+            c.setRequestProperty("user-id", user.id.toString())
+            c.setRequestProperty("user-token", user.token)
+        }
+        if (form != null) {
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            c.outputStream.use { it.write(form.toByteArray()) }
+        }
+        val o = JSONObject(c.inputStream.bufferedReader().readText())
+        check(o.getString("err_code") == "SYS000") { "$path: $o" }
+        return o
+    }
+}

@@ -1,0 +1,283 @@
+package com.lanrevo.icy
+
+import android.app.Activity
+import android.app.Dialog
+import android.net.Uri
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.flyco.tablayout.CommonTabLayout
+import com.google.gson.JsonParser
+import com.lanrevo.icy.mvp.view.HelpDetailWebActivity
+import com.lanrevo.icy.mvp.view.MyPublishedHelpActivity
+import com.lanrevo.icy.mvp.view.PreviewImageActivity
+import com.lanrevo.icy.mvp.view.PublishHelpActivity
+import com.lanrevo.icy.mvp.view.ReleaseReliefActivity
+import com.lanrevo.icy.mvp.view.SelectAddrActivity
+import com.lanrevo.icy.mvp.view.SelectPetKindActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs of the pet help area (notes/jobs.md K). */
+@RunWith(RobolectricTestRunner::class)
+class HelpTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** K1 */
+    @Test
+    fun helpTabListsPostsByCategoryAndSpecies() {
+        val host = helpTab()
+        assertEquals(listOf("寻找走失的橘猫", "小黄求领养"), titles(host))
+        tab(host, 2, inFragment = true) // 寻宠
+        assertEquals(listOf("寻找走失的橘猫"), titles(host))
+        tab(host, 0, inFragment = true)
+        host.click(R.id.tvFilter)
+        pick(ShadowDialog.getLatestDialog(), "狗")
+        host.run(1500)
+        assertEquals(listOf("小黄求领养"), titles(host))
+    }
+
+    /** K2 */
+    @Test
+    fun tappingAHelpPostOpensItsDetail() {
+        val host = helpTab()
+        row(host, R.id.rvHelp, 1).performClick()
+        val detail = host.until(HelpDetailWebActivity::class.java)
+        assertEquals(1, detail.intent.getIntExtra("id", 0))
+    }
+
+    /** K3 */
+    @Test
+    fun publishingAFindOwnerPostSendsItToTheBackend() {
+        val host = helpTab()
+        host.click(R.id.tvPageRight)
+        pick(ShadowDialog.getLatestDialog(), "寻主")
+        val form = host.until(ReleaseReliefActivity::class.java)
+        input(host, 0, "捡到一只橘猫")
+        host.run(300)
+        (row(host, R.id.rvEditItems, 1).findViewById<RadioButton>(R.id.rb1)).performClick()
+        select(host, 2); val kinds = host.until(SelectPetKindActivity::class.java); host.run(1000)
+        returnResult(host, form) { row(host, R.id.rvItems, 0).performClick() }
+        select(host, 3); pick(ShadowDialog.getLatestDialog(), "母"); host.run(300)
+        select(host, 4); host.run(300); ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSelect).performClick(); host.run(300)
+        select(host, 5); host.until(SelectAddrActivity::class.java); host.run(1500)
+        returnResult(host, form) { row(host, R.id.rvItems, 0).performClick() }
+        scrollTo(host, 7); input(host, 7, "wx_cat")
+        addAlbumPhoto(host, form)
+        click(text(host.current.window.decorView, "发布")!!)
+        host.run(2000)
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
+        val post = backend("/rescue/list?category=4").getAsJsonObject("data").getAsJsonArray("records")[0].asJsonObject
+        assertEquals("捡到一只橘猫", post["title"].asString)
+        assertEquals(1, post["kind"].asInt)
+        assertEquals("母", post["gender"].asString)
+        assertEquals("wx_cat", post["wx"].asString)
+        assertTrue(post["kind_name"].asString.isNotEmpty())
+        assertTrue(post["pickup_time"].asString.isNotEmpty())
+        assertTrue(post["address"].asString.isNotEmpty())
+        assertTrue(post["pics"].asString.startsWith("http"))
+    }
+
+    /** K3: each of the four forms refuses to publish without a title. */
+    @Test
+    fun everyPublishFormAsksForATitleFirst() {
+        val host = helpTab()
+        for (form in listOf("送养", "寻宠", "寻主", "想养")) {
+            host.click(R.id.tvPageRight)
+            pick(ShadowDialog.getLatestDialog(), form)
+            host.until(ReleaseReliefActivity::class.java)
+            host.run(500)
+            click(text(host.current.window.decorView, "发布")!!)
+            assertEquals(form, "请输入标题", ShadowToast.getTextOfLatestToast())
+            host.current.finish(); host.run(500)
+        }
+    }
+
+    /** K6 */
+    @Test
+    fun myPublishedPageListsOnlyMyPosts() {
+        val host = myPosts()
+        assertEquals(listOf("我的送养帖"), titles(host))
+    }
+
+    /** K5 */
+    @Test
+    fun deletingMyPostRemovesItFromTheBackend() {
+        val host = myPosts()
+        row(host, R.id.rvHelp, 0).findViewById<View>(R.id.tvDelete).performClick()
+        host.run(300)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        host.run(1500)
+        assertEquals(0, backend("/rescue/list?category=2&user_id=${me().user_id}").getAsJsonObject("data").getAsJsonArray("records").size())
+        assertEquals(emptyList<String>(), titles(host))
+    }
+
+    /** K3: the older rich-text publishing page opens from my posts page. */
+    @Test
+    fun myPublishedPageOpensThePublishPage() {
+        val host = myPosts()
+        host.click(R.id.tvPageRight)
+        host.until(PublishHelpActivity::class.java)
+    }
+
+    /** M4: a photo added to a post opens full screen. */
+    @Test
+    fun tappingAnAddedPhotoPreviewsItFullScreen() {
+        val host = helpTab()
+        host.click(R.id.tvPageRight)
+        pick(ShadowDialog.getLatestDialog(), "寻主")
+        val form = host.until(ReleaseReliefActivity::class.java)
+        host.run(500)
+        addAlbumPhoto(host, form)
+        row(host, R.id.rvImages, 0).findViewById<View>(R.id.imageView).performClick()
+        val preview = host.until(PreviewImageActivity::class.java)
+        host.run(500)
+        assertEquals("1/1", preview.findViewById<TextView>(R.id.tvImageIndex).text.toString())
+        assertEquals(1, preview.findViewById<RecyclerView>(R.id.rvImages).adapter!!.itemCount)
+    }
+
+    // ---- helpers ----
+
+    private fun helpTab(): AppHost {
+        val host = launch()
+        host.login()
+        tab(host, 0)
+        host.run(2000)
+        return host
+    }
+
+    /** Taps tab [index] of the main tab bar, or of the help list's category bar when [inFragment]. */
+    /** Logs in, publishes one post through the backend as this user, and opens 我发布的救助 from the mine tab. */
+    private fun myPosts(): AppHost {
+        val host = launch()
+        host.login()
+        val c = URL(System.getProperty("backend.url") + "/rescue/pub").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.setRequestProperty("user-id", me().user_id.toString()); c.setRequestProperty("user-token", me().user_token)
+        c.outputStream.use { it.write("""{"category":2,"kind":0,"title":"我的送养帖","pics":""}""".toByteArray()) }
+        assertEquals(200, c.responseCode)
+        tab(host, 2)
+        host.click(R.id.clHelp)
+        host.until(MyPublishedHelpActivity::class.java)
+        host.run(2000)
+        return host
+    }
+
+    private fun me() = com.lanrevo.icy.util.SPUtil.getSerializable<com.lanrevo.icy.entity.User>("logged_in_user_info")!!
+
+    private fun tab(host: AppHost, index: Int, inFragment: Boolean = false) {
+        val tabs = if (inFragment) host.view<ViewGroup>(R.id.iTab).findViewById<CommonTabLayout>(R.id.tabLayout)
+        else host.current.findViewById<View>(R.id.viewPager).rootView.let { root ->
+            find<CommonTabLayout>(root) { it is CommonTabLayout && !inside(it, R.id.viewPager) }!!
+        }
+        ((tabs.getChildAt(0) as ViewGroup).getChildAt(index)).performClick()
+        host.run(1500)
+    }
+
+    private fun inside(v: View, id: Int): Boolean {
+        var p: Any? = v.parent
+        while (p is View) { if (p.id == id) return true; p = (p as View).parent }
+        return false
+    }
+
+    private fun titles(host: AppHost): List<String> {
+        val rv = host.view<RecyclerView>(R.id.rvHelp)
+        return (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.tvTitle)?.text?.toString() }
+    }
+
+    private fun row(host: AppHost, rvId: Int, index: Int): View {
+        val rv = host.view<RecyclerView>(rvId)
+        rv.scrollToPosition(index); rv.measure(0, 0); rv.layout(rv.left, rv.top, rv.right, rv.bottom)
+        return rv.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    private fun scrollTo(host: AppHost, index: Int) { row(host, R.id.rvEditItems, index); host.run(200) }
+
+    private fun input(host: AppHost, index: Int, text: String) {
+        find<EditText>(row(host, R.id.rvEditItems, index)) { it is EditText }!!.setText(text)
+    }
+
+    private fun select(host: AppHost, index: Int) {
+        row(host, R.id.rvEditItems, index).findViewById<View>(R.id.tvValue).performClick()
+        host.run(300)
+    }
+
+    private fun pick(dialog: Dialog, label: String) {
+        click(text(dialog.window!!.decorView, label) ?: error("no $label in dialog"))
+    }
+
+    /** Drives the picker screen [action] and hands its result back to [to], as the system does. */
+    private fun returnResult(host: AppHost, to: Activity, action: () -> Unit) {
+        val picker = host.current
+        action()
+        val result = shadowOf(picker)
+        val code = result.resultCode
+        val data = result.resultIntent
+        host.run(500)
+        shadowOf(to).receiveResult(picker.intent, code, data)
+        host.run(500)
+    }
+
+    /** Adds a photo from the album: the gallery app answers with a PNG file. */
+    private fun addAlbumPhoto(host: AppHost, form: Activity) {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
+        val gallery = android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "gallery"; name = "Gallery" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(android.content.Intent(android.content.Intent.ACTION_PICK).setDataAndType(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"), gallery)
+        val rv = host.view<RecyclerView>(R.id.rvImages)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageView).performClick()
+        host.run(300)
+        pick(ShadowDialog.getLatestDialog(), "从手机相册选择")
+        val pickIntent = shadowOf(app).nextStartedActivity
+        val png = File(app.cacheDir, "pet.png")
+        png.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(form).receiveResult(pickIntent, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(png)))
+        host.run(2000)
+    }
+
+    private fun backend(path: String) = (URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection)
+        .inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+
+    private fun click(v: View) { check(v.performClick()) { "not clickable" } }
+
+    private fun text(v: View, label: String): View? {
+        if (v is TextView && v.text.toString() == label && v.isShown) return clickableParent(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) text(v.getChildAt(i), label)?.let { return it }
+        return null
+    }
+
+    private fun clickableParent(v: View): View {
+        var p: View = v
+        while (!p.hasOnClickListeners() && p.parent is View) p = p.parent as View
+        return if (p.hasOnClickListeners()) p else v
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> find(v: View, test: (View) -> Boolean): T? {
+        if (test(v)) return v as T
+        if (v is ViewGroup) for (i in 0 until v.childCount) find<T>(v.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** Starts the app on a device where the user has already granted the app's permissions (AppHost doesn't answer permission prompts). */
+    private fun launch(): AppHost {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return AppHost().launch()
+    }
+}

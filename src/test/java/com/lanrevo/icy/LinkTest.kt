@@ -1,0 +1,78 @@
+package com.lanrevo.icy
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import cn.jpush.android.api.NotificationMessage
+import com.lanrevo.icy.mvp.view.ActivityDetailWebActivity
+import com.lanrevo.icy.mvp.view.ArticleDetailWebActivity
+import com.lanrevo.icy.mvp.view.HelpDetailWebActivity
+import com.lanrevo.icy.mvp.view.WebActivity
+import com.lanrevo.icy.third.push.PushReceiver
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs of opening content from outside: push, app links, web pages (notes/jobs.md M). */
+@RunWith(RobolectricTestRunner::class)
+class LinkTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** M1 */
+    @Test
+    fun tappingAnArticlePushOpensThatArticle() {
+        val host = launch()
+        host.login()
+        PushReceiver().onNotifyMessageOpened(app, NotificationMessage().apply { notificationExtras = """{"type":"7","to_object":"2"}""" })
+        val article = host.until(ArticleDetailWebActivity::class.java)
+        assertEquals(2, article.intent.getIntExtra("articleId", 0))
+    }
+
+    /** M2 */
+    @Test
+    fun aRescueAppLinkOpensThatHelpPost() {
+        val host = launch()
+        host.login()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("cy://app.lanrevo/rescue?to_object=2")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals("com.lanrevo.icy.mvp.view.PageRouterActivity", handler.name)
+        app.startActivity(link.setClassName(app, handler.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val help = host.until(HelpDetailWebActivity::class.java)
+        assertEquals(2, help.intent.getIntExtra("id", 0))
+    }
+
+    /** M3 */
+    @Test
+    fun aWebPageLoadsItsUrlAndFollowsAppLinks() {
+        val host = launch()
+        host.login()
+        PushReceiver().onNotifyMessageOpened(app, NotificationMessage().apply { notificationExtras = """{"type":"8","to_object":"http://site.example/news"}""" })
+        val page = host.until(WebActivity::class.java)
+        host.run(500)
+        val web = find<WebView>(page.window.decorView) { it is WebView }!!
+        assertEquals("http://site.example/news", shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "lanrevo://activityDetail?activityId=1")
+        val detail = host.until(ActivityDetailWebActivity::class.java)
+        assertEquals(1, detail.intent.getIntExtra("activityId", 0))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> find(v: View, test: (View) -> Boolean): T? {
+        if (test(v)) return v as T
+        if (v is ViewGroup) for (i in 0 until v.childCount) find<T>(v.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** Starts the app on a device where the user has already granted the app's permissions (AppHost doesn't answer permission prompts). */
+    private fun launch(): AppHost {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return AppHost().launch()
+    }
+}

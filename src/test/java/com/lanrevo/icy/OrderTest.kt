@@ -1,0 +1,251 @@
+package com.lanrevo.icy
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.flyco.tablayout.CommonTabLayout
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.lanrevo.icy.dialog.AlertDialog
+import com.lanrevo.icy.entity.User
+import com.lanrevo.icy.mvp.view.ActivityDetailWebActivity
+import com.lanrevo.icy.mvp.view.MainActivity
+import com.lanrevo.icy.mvp.view.MyOderActivity
+import com.lanrevo.icy.mvp.view.MyOrderListFragment
+import com.lanrevo.icy.mvp.view.OrderDetailActivity
+import com.lanrevo.icy.mvp.view.OrderPayActivity
+import com.lanrevo.icy.mvp.view.TravelOrderDetailActivity
+import com.lanrevo.icy.mvp.view.VoucherOrderDetailActivity
+import com.lanrevo.icy.util.SPUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.LocalDate
+
+/** Jobs of the orders and payment area (notes/jobs.md H, I). */
+@RunWith(RobolectricTestRunner::class)
+class OrderTest {
+
+    /** I1: my orders by status. */
+    @Test
+    fun myOrdersShowEachOrderUnderItsStatusTab() {
+        val host = launch()
+        host.login()
+        activityOrder(); travelOrder(); voucherOrder()
+        openOrders(host)
+        assertEquals(3, count(host, -1))
+        tab(host, 1)
+        assertEquals(3, count(host, 0))
+        tab(host, 2)
+        assertEquals(0, count(host, 2))
+    }
+
+    /** H1: paying an order with Alipay or WeChat Pay; the billing answers unpaid, so the order stays to pay. */
+    @Test
+    fun payingWithAlipayOrWeChatLeavesTheOrderUnpaid() {
+        val host = launch()
+        host.login()
+        val order = activityOrder()
+        openOrders(host)
+        item(host, -1, 0).findViewById<View>(R.id.tvOrderState).performClick()
+        host.until(OrderPayActivity::class.java)
+        host.view<View>(R.id.tvAliPay).let { (it.parent as View).performClick() }
+        host.run(3000)
+        host.view<View>(R.id.tvWeiXinPay).let { (it.parent as View).performClick() }
+        host.run(2000)
+        assertTrue(host.current is OrderPayActivity)
+        val status = api("/order/status", "pay_order_no" to order["pay_order_no"].asString, "pay_type" to 1)
+        assertEquals(0, status["trade_status"].asInt)
+    }
+
+    /** H2: an unpaid order offers no sharing, and the backend gives no share code for it. */
+    @Test
+    fun unpaidOrderCannotBeSharedForCoupons() {
+        val host = launch()
+        host.login()
+        val order = activityOrder()
+        openOrders(host)
+        assertEquals(View.GONE, item(host, -1, 0).findViewById<View>(R.id.tvShare).visibility)
+        assertEquals("订单支付后才能分享", call("/coupon/share/out", "order_no" to order["order_no"].asString)["err_msg"].asString)
+    }
+
+    /** I2: paying a pending travel order from the list opens the pay screen with its price. */
+    @Test
+    fun continuingToPayATravelOrderOpensThePayScreen() {
+        val host = launch()
+        host.login()
+        travelOrder()
+        openOrders(host)
+        item(host, -1, 0).findViewById<TextView>(R.id.tvOrderAction1).let {
+            assertEquals("继续支付", it.text.toString())
+            it.performClick()
+        }
+        val pay = host.until(OrderPayActivity::class.java)
+        assertEquals(1, pay.intent.getIntExtra("orderType", -1))
+        assertTrue(host.view<TextView>(R.id.tvTotalPriceTop).text.contains("388"))
+    }
+
+    /** I3: an activity order: its detail, copying its number, paying it and opening its activity. */
+    @Test
+    fun activityOrderDetailCopiesItsNumberAndOpensPayAndActivity() {
+        val host = launch()
+        host.login()
+        val order = activityOrder()
+        openOrders(host)
+        item(host, -1, 0).performClick()
+        host.until(OrderDetailActivity::class.java)
+        host.run(1000)
+        assertEquals(order["order_no"].asString, host.view<TextView>(R.id.tvOrderNumber).text.toString())
+        host.click(R.id.tvCopy)
+        val clip = host.current.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(order["order_no"].asString, clip.primaryClip!!.getItemAt(0).text.toString())
+        host.click(R.id.tvSubmit)
+        host.until(OrderPayActivity::class.java).finish()
+        host.until(OrderDetailActivity::class.java)
+        host.click(R.id.clActivity)
+        host.until(ActivityDetailWebActivity::class.java)
+    }
+
+    /** I4: a travel order's detail shows its hotel, rooms and number. */
+    @Test
+    fun travelOrderDetailShowsItsHotelAndRooms() {
+        val host = launch()
+        host.login()
+        val order = travelOrder()
+        openOrders(host)
+        item(host, -1, 0).performClick()
+        host.until(TravelOrderDetailActivity::class.java)
+        host.run(1000)
+        assertEquals(order["order_no"].asString, host.view<TextView>(R.id.tvOrderNumber).text.toString())
+        assertTrue(host.view<TextView>(R.id.tvHotelName).text.isNotEmpty())
+        assertEquals(1, host.view<RecyclerView>(R.id.rvRooms).adapter!!.itemCount)
+    }
+
+    /** I5: a voucher order's detail shows the voucher, its count and the order number. */
+    @Test
+    fun voucherOrderDetailShowsTheVoucherAndOrderNumber() {
+        val host = launch()
+        host.login()
+        val order = voucherOrder()
+        openOrders(host)
+        item(host, -1, 0).performClick()
+        host.until(VoucherOrderDetailActivity::class.java)
+        host.run(1000)
+        assertEquals(order["order_no"].asString, host.view<TextView>(R.id.tvOrderNumber).text.toString())
+        assertEquals("1", host.view<TextView>(R.id.tvCount).text.toString())
+    }
+
+    /** I6: deleting an unpaid travel order after confirming. */
+    @Test
+    fun deletingATravelOrderRemovesItFromBackendAndList() {
+        val host = launch()
+        host.login()
+        travelOrder()
+        openOrders(host)
+        val action = item(host, -1, 0).findViewById<TextView>(R.id.tvOrderAction0)
+        action.performClick()
+        host.run(500)
+        val dialog = fragment(host, -1).childFragmentManager.fragments.filterIsInstance<AlertDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        host.run(1000)
+        assertEquals(0, api("/zyx/order/list")["total_count"].asInt)
+        assertEquals(0, count(host, -1))
+    }
+
+    // ---- setup through the backend's API, with the logged-in user's headers ----
+
+    /** The app launched for a user who has already granted the location and phone permissions the home tab asks for. */
+    private fun launch(): AppHost {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.READ_PHONE_STATE)
+        return AppHost().launch()
+    }
+
+    private fun api(path: String, vararg params: Pair<String, Any>): JsonObject {
+        val env = call(path, *params)
+        check(env["err_code"].asString == "SYS000") { "$path: $env" }
+        return env["data"].let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+    }
+
+    /** The backend's whole answer to a call. */
+    private fun call(path: String, vararg params: Pair<String, Any>): JsonObject {
+        val user = SPUtil.getSerializable<User>("logged_in_user_info")!!
+        val c = URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.setRequestProperty("user-id", "${user.user_id}")
+        c.setRequestProperty("user-token", user.user_token)
+        c.outputStream.use { out -> out.write(params.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode("$v", "UTF-8") }.toByteArray()) }
+        return Gson().fromJson(c.inputStream.reader().readText(), JsonObject::class.java)
+    }
+
+    private fun contact(): String {
+        api("/contact/edit", "name" to "张三", "contact_type" to 0, "certificate_type" to 0, "certificate_no" to "110101199001011234")
+        return api("/contact/list")["records"].asJsonArray[0].asJsonObject["no"].asString
+    }
+
+    private fun activityOrder() = api("/order/create", "activity_category" to 1, "activity_id" to 1, "contact_noes" to contact(), "total_amount" to 299)
+
+    private fun travelOrder(): JsonObject {
+        val start = LocalDate.now().plusDays(1)
+        val id = api("/zyx/order/edit", "start_time" to start, "end_time" to start.plusDays(1), "audlt_num" to 1,
+            "hotel_info" to """[{"hotel_id":"1","room_id":"11","room_num":1}]""")["zyx_order_id"].asString
+        return api("/order/create", "activity_category" to 3, "activity_id" to id, "contact_noes" to contact(), "total_amount" to 388)
+    }
+
+    private fun voucherOrder() = api("/hotel/fangquan/order", "fq_id" to 101, "nums" to 1, "total_amount" to 368, "order_contact_name" to "张三")
+
+    // ---- the screens ----
+
+    /** Mine tab → 全部订单. */
+    private fun openOrders(host: AppHost) {
+        val main = host.until(MainActivity::class.java)
+        val tabs = tabLayout(main.window.decorView)!!
+        var tab: View = tabs.getTitleView(2)
+        while (!tab.hasOnClickListeners()) tab = tab.parent as View
+        tab.performClick()
+        host.run(500)
+        host.click(R.id.tvAllOrder)
+        host.until(MyOderActivity::class.java)
+        host.run(1500)
+    }
+
+    private fun tab(host: AppHost, index: Int) {
+        host.view<TabLayout>(R.id.tabLayout).getTabAt(index)!!.view.performClick()
+        host.run(1500)
+    }
+
+    private fun fragment(host: AppHost, type: Int) = (host.current as FragmentActivity).supportFragmentManager.fragments
+        .filterIsInstance<MyOrderListFragment>().single { it.arguments!!.getInt("type") == type }
+
+    private fun rows(host: AppHost, type: Int): List<View> {
+        val rv = fragment(host, type).requireView().findViewById<RecyclerView>(R.id.rvItems)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.findViewById<View>(R.id.tvRefresh) == null }
+    }
+
+    private fun item(host: AppHost, type: Int, position: Int) = rows(host, type)[position]
+
+    /** The orders the list holds (its empty view aside); only the rows on screen are laid out. */
+    private fun count(host: AppHost, type: Int): Int {
+        val rv = fragment(host, type).requireView().findViewById<RecyclerView>(R.id.rvItems)
+        return if (rows(host, type).isEmpty()) 0 else rv.adapter!!.itemCount
+    }
+
+    /** The main screen's own tab bar, which comes after the pages (whose fragments have tab bars too). */
+    private fun tabLayout(v: View): CommonTabLayout? {
+        if (v is ViewGroup) for (i in v.childCount - 1 downTo 0) tabLayout(v.getChildAt(i))?.let { return it }
+        return v as? CommonTabLayout
+    }
+}

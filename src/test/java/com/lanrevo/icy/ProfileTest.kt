@@ -1,0 +1,286 @@
+package com.lanrevo.icy
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.flyco.tablayout.CommonTabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lanrevo.icy.entity.User
+import com.lanrevo.icy.mvp.view.ContactDetailActivity
+import com.lanrevo.icy.mvp.view.EditContactActivity
+import com.lanrevo.icy.mvp.view.EditPetActivity
+import com.lanrevo.icy.mvp.view.InputActivity
+import com.lanrevo.icy.mvp.view.MyContactActivity
+import com.lanrevo.icy.mvp.view.MyPetActivity
+import com.lanrevo.icy.mvp.view.PetDetailActivity
+import com.lanrevo.icy.mvp.view.SelectPetKindActivity
+import com.lanrevo.icy.mvp.view.UserInfoActivity
+import com.lanrevo.icy.util.SPUtil
+import com.obvimex.library.wheel.WheelView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Jobs of the profile area (notes/jobs.md L). */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** L1 */
+    @Test
+    fun mineTabShowsProfilePetsCountsAndUnreadMessages() {
+        val host = mineTab()
+        val user = backend("/user/info").getAsJsonObject("record")
+        assertEquals(user["nickname"].asString, host.view<TextView>(R.id.tvName).text.toString())
+        assertEquals("暂无发布", host.view<TextView>(R.id.tvHelpDes).text.toString())
+        assertTrue(host.view<TextView>(R.id.tvActTitleDes).text.isNotEmpty())
+        assertTrue(host.view<TextView>(R.id.tvVoucherCount).text.isNotEmpty())
+        assertTrue(host.view<TextView>(R.id.tvCouponCount).text.isNotEmpty())
+        assertEquals(View.GONE, host.current.findViewById<View>(R.id.tvMsgCount).visibility)
+        assertEquals(1, host.view<RecyclerView>(R.id.rvPets).adapter!!.itemCount) // the "add a pet" placeholder
+    }
+
+    /** L2 */
+    @Test
+    fun editingTheProfileSavesAvatarNicknameGenderAndRegion() {
+        val host = mineTab()
+        host.click(R.id.tvName)
+        val page = host.until(UserInfoActivity::class.java)
+        host.run(1000)
+        click(text(host.current.window.decorView, "昵称")!!)
+        host.until(InputActivity::class.java)
+        host.type(R.id.etInput, "橘猫主人")
+        returnResult(host, page) { host.view<View>(R.id.tvPageRight).performClick() }
+        click(text(host.current.window.decorView, "性别")!!); host.run(300); pick(ShadowDialog.getLatestDialog(), "女士"); host.run(1000)
+        click(text(host.current.window.decorView, "地区")!!); host.run(300); ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSelect).performClick(); host.run(1000)
+        host.click(R.id.ivAvatar); albumPhoto(host, page)
+        val user = backend("/user/info").getAsJsonObject("record")
+        assertEquals("橘猫主人", user["nickname"].asString)
+        assertEquals(2, user["gender"].asInt)
+        assertTrue(user["province_name"].asString.isNotEmpty())
+        assertTrue(user["avatar_fpath"].asString.startsWith("http"))
+        assertEquals("橘猫主人", host.view<TextView>(R.id.tvName).text.toString())
+    }
+
+    /** L4 */
+    @Test
+    fun petsCanBeAddedViewedEditedAndDeleted() {
+        val host = mineTab()
+        host.click(R.id.tvAllPet)
+        host.until(MyPetActivity::class.java)
+        host.click(R.id.tvPageRight)
+        val form = host.until(EditPetActivity::class.java)
+        host.click(R.id.ivAvatar); albumPhoto(host, form)
+        typeIn(host, R.id.nameInput, "豆豆")
+        host.click(R.id.genderSelect); pick(ShadowDialog.getLatestDialog(), "MM"); host.run(300)
+        host.click(R.id.birthdaySelect); val birthday = chooseDate()
+        host.click(R.id.typeSelect); host.until(SelectPetKindActivity::class.java); host.run(1000)
+        returnResult(host, form) { row(host, R.id.rvItems, 0).performClick() }
+        host.click(R.id.timeSelect); val vaccination = chooseDate()
+        host.click(R.id.tvPageRight)
+        host.until(MyPetActivity::class.java); host.run(1500)
+        var pet = backend("/pet/list").getAsJsonArray("records")[0].asJsonObject
+        assertEquals("豆豆", pet["nickname"].asString)
+        assertEquals(birthday, pet["birthday"].asString)
+        assertEquals(vaccination, pet["vaccination"].asString)
+
+        row(host, R.id.rvItems, 0).performClick()
+        host.until(PetDetailActivity::class.java); host.run(1000)
+        host.click(R.id.tvPageRight)
+        host.until(EditPetActivity::class.java); host.run(500)
+        typeIn(host, R.id.nameInput, "豆豆二号")
+        host.click(R.id.tvPageRight)
+        host.until(PetDetailActivity::class.java); host.run(1000)
+        pet = backend("/pet/list").getAsJsonArray("records")[0].asJsonObject
+        assertEquals("豆豆二号", pet["nickname"].asString)
+
+        host.click(R.id.tvDelete); ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        host.until(MyPetActivity::class.java); host.run(1000)
+        assertEquals(0, backend("/pet/list").getAsJsonArray("records").size())
+    }
+
+    /** L4: a pet without an avatar is not saved. */
+    @Test
+    fun aPetWithoutAnAvatarIsRefused() {
+        val host = mineTab()
+        host.click(R.id.tvAllPet)
+        host.until(MyPetActivity::class.java)
+        host.click(R.id.tvPageRight)
+        host.until(EditPetActivity::class.java)
+        host.click(R.id.tvPageRight)
+        assertEquals("请选择头像", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** L5 */
+    @Test
+    fun contactsCanBeAddedViewedEditedAndDeleted() {
+        val host = mineTab()
+        host.click(R.id.tvContact)
+        host.until(MyContactActivity::class.java)
+        host.click(R.id.tvPageRight)
+        host.until(EditContactActivity::class.java)
+        fillContact(host, "13900000009")
+        host.click(R.id.birthdaySelect); val birthday = chooseDate()
+        host.click(R.id.tvPageRight)
+        host.until(MyContactActivity::class.java); host.run(1500)
+        var contact = backend("/contact/list").getAsJsonArray("records")[0].asJsonObject
+        assertEquals("张三", contact["name"].asString)
+        assertEquals("110101199001011234", contact["certificate_no"].asString)
+        assertEquals(birthday, contact["birthday"].asString)
+
+        row(host, R.id.rvItems, 0).performClick()
+        host.until(ContactDetailActivity::class.java); host.run(1000)
+        host.click(R.id.tvPageRight)
+        host.until(EditContactActivity::class.java); host.run(500)
+        typeIn(host, R.id.nameInput, "李四")
+        host.click(R.id.tvPageRight)
+        host.until(ContactDetailActivity::class.java); host.run(1000)
+        contact = backend("/contact/list").getAsJsonArray("records")[0].asJsonObject
+        assertEquals("李四", contact["name"].asString)
+
+        host.click(R.id.tvDelete); ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        host.until(MyContactActivity::class.java); host.run(1000)
+        assertEquals(0, backend("/contact/list").getAsJsonArray("records").size())
+    }
+
+    /** L5: a contact with a malformed mobile number is not saved. */
+    @Test
+    fun aContactWithAWrongMobileIsRefused() {
+        val host = mineTab()
+        host.click(R.id.tvContact)
+        host.until(MyContactActivity::class.java)
+        host.click(R.id.tvPageRight)
+        host.until(EditContactActivity::class.java)
+        fillContact(host, "12345")
+        host.click(R.id.tvPageRight)
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast())
+    }
+
+    // ---- helpers ----
+
+    private fun fillContact(host: AppHost, mobile: String) {
+        typeIn(host, R.id.nameInput, "张三")
+        typeIn(host, R.id.mobileInput, mobile)
+        click(text(host.current.window.decorView, "证件类型") ?: error("no 证件类型")); host.run(300)
+        pick(ShadowDialog.getLatestDialog(), "身份证"); host.run(300)
+        typeIn(host, R.id.numberInput, "110101199001011234")
+    }
+
+    private fun mineTab(): AppHost {
+        val host = launch()
+        host.login()
+        val tabs = find<CommonTabLayout>(host.current.window.decorView) { it is CommonTabLayout && !inside(it, R.id.viewPager) }!!
+        (tabs.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        host.run(2000)
+        return host
+    }
+
+    private fun inside(v: View, id: Int): Boolean {
+        var p: Any? = v.parent
+        while (p is View) { if (p.id == id) return true; p = (p as View).parent }
+        return false
+    }
+
+    /** Types [text] into the text field of the data-input row [rowId] (all rows share the field id etInput). */
+    private fun typeIn(host: AppHost, rowId: Int, text: String) {
+        host.view<ViewGroup>(rowId).let { find<EditText>(it) { v -> v is EditText } }!!.setText(text)
+        host.run(200)
+    }
+
+    /** Confirms the date the open picker shows and returns it as year-month-day. */
+    private fun chooseDate(): String {
+        val dialog = ShadowDialog.getLatestDialog()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val chosen = listOf(R.id.wYear, R.id.wMonth, R.id.wDay).joinToString("-") { dialog.findViewById<WheelView>(it).selectedItem as String }
+        dialog.findViewById<View>(R.id.tvSelect).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return chosen
+    }
+
+    private fun row(host: AppHost, rvId: Int, index: Int): View {
+        val rv = host.view<RecyclerView>(rvId)
+        return rv.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    private fun pick(dialog: Dialog, label: String) {
+        click(text(dialog.window!!.decorView, label) ?: error("no $label in dialog"))
+    }
+
+    /** Drives the picker screen [action] and hands its result back to [to], as the system does. */
+    private fun returnResult(host: AppHost, to: Activity, action: () -> Unit) {
+        val picker = host.current
+        action()
+        val code = shadowOf(picker).resultCode
+        val data = shadowOf(picker).resultIntent
+        host.run(500)
+        shadowOf(to).receiveResult(picker.intent, code, data)
+        host.run(1000)
+    }
+
+    /** In the open avatar dialog, picks the album; the gallery app answers with a PNG file. */
+    private fun albumPhoto(host: AppHost, page: Activity) {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
+        val gallery = android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "gallery"; name = "Gallery" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PICK).setDataAndType(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"), gallery)
+        pick(ShadowDialog.getLatestDialog(), "从手机相册选择")
+        val pickIntent = shadowOf(app).nextStartedActivity
+        val png = File(app.cacheDir, "pet.png")
+        png.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(page).receiveResult(pickIntent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        host.run(2000)
+    }
+
+    /** The data the backend answers the logged-in user on [path]. */
+    private fun backend(path: String): JsonObject {
+        val user = SPUtil.getSerializable<User>("logged_in_user_info")!!
+        val c = URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("user-id", user.user_id.toString())
+        c.setRequestProperty("user-token", user.user_token)
+        return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }.getAsJsonObject("data")
+    }
+
+    private fun click(v: View) { check(v.performClick()) { "not clickable" } }
+
+    private fun text(v: View, label: String): View? {
+        if (v is TextView && v.text.toString() == label && v.isShown) return clickableParent(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) text(v.getChildAt(i), label)?.let { return it }
+        return null
+    }
+
+    private fun clickableParent(v: View): View {
+        var p: View = v
+        while (!p.hasOnClickListeners() && p.parent is View) p = p.parent as View
+        return if (p.hasOnClickListeners()) p else v
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> find(v: View, test: (View) -> Boolean): T? {
+        if (test(v)) return v as T
+        if (v is ViewGroup) for (i in 0 until v.childCount) find<T>(v.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** Starts the app on a device where the user has already granted the app's permissions (AppHost doesn't answer permission prompts). */
+    private fun launch(): AppHost {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return AppHost().launch()
+    }
+}
