@@ -1,8 +1,6 @@
 package com.lanrevo.icy
 
 import android.content.ClipboardManager
-import android.content.Intent
-import android.os.Bundle
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -28,7 +26,6 @@ import com.lanrevo.icy.mvp.view.WebActivity
 import com.lanrevo.icy.pay.WxUtil
 import com.lanrevo.icy.util.ConstantValue
 import com.lanrevo.icy.util.SPUtil
-import com.lanrevo.icy.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.json.JSONObject
@@ -47,7 +44,6 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
-import com.tencent.mm.opensdk.channel.a.a as WxChecksum
 
 /** Jobs of the account area (notes/jobs.md B) and account security (L3). */
 @RunWith(RobolectricTestRunner::class)
@@ -113,9 +109,9 @@ class AccountTest {
     @Test
     fun firstWeChatLoginBindsPhoneAndOpensMain() {
         val host = AppHost().launch()
-        val login = host.until(LoginActivity::class.java)
+        host.until(LoginActivity::class.java)
         host.click(R.id.ivLoginByWeChat)
-        login.startActivity(weChatAuthAnswer("wx-auth-code-1"))
+        host.weChatAnswers(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-auth-code-1"; state = WxUtil.wx_login_auth_state })
         host.until(BindPhoneActivity::class.java)
         host.type(R.id.etPhone, "13800000041").click(R.id.tvGetCode)
         host.type(R.id.etCode, backend.BackendServer.codeFor("13800000041")!!).click(R.id.tvBind)
@@ -256,24 +252,6 @@ class AccountTest {
     }
 
     private fun loggedInUser(): User = (SPUtil.getSerializable("logged_in_user_info") as User?)!!
-
-    /** What the WeChat app sends back to WXEntryActivity when the user approves the login [code]. */
-    private fun weChatAuthAnswer(code: String): Intent {
-        val resp = SendAuth.Resp()
-        resp.errCode = BaseResp.ErrCode.ERR_OK
-        resp.code = code
-        resp.state = WxUtil.wx_login_auth_state
-        val extras = Bundle()
-        resp.toBundle(extras)
-        val content = "weixin://sendresp?appid=YOUR_WX_APP_ID"
-        val sdkVersion = 0x27000D00
-        return Intent(app, WXEntryActivity::class.java).putExtras(extras)
-            .putExtra("_mmessage_content", content)
-            .putExtra("_mmessage_sdkVersion", sdkVersion)
-            .putExtra("_mmessage_appPackage", "com.tencent.mm")
-            .putExtra("_mmessage_checksum", WxChecksum.a(content, sdkVersion, "com.tencent.mm"))
-            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-    }
 
     /** A user signed up on the server with a password (done elsewhere, e.g. on another phone). */
     private fun signUp(mobile: String, password: String) {

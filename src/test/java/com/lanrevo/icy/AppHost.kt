@@ -97,6 +97,20 @@ class AppHost(private val outDir: File = File("target/app-run")) {
         return until(MainActivity::class.java)
     }
 
+    /** The WeChat app's answer [resp] to the app's last request, delivered to WXEntryActivity as WeChat sends it. */
+    fun weChatAnswers(resp: com.tencent.mm.opensdk.modelbase.BaseResp): AppHost {
+        val extras = android.os.Bundle().also { resp.toBundle(it) }
+        val content = "weixin://sendresp?appid=YOUR_WX_APP_ID"
+        val sdkVersion = 0x27000D00
+        current.startActivity(Intent(app, com.lanrevo.icy.wxapi.WXEntryActivity::class.java).putExtras(extras)
+            .putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", sdkVersion)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, "com.tencent.mm"))
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token"))
+        return run(1000)
+    }
+
     /** Draws the current screen to the next numbered PNG and returns the file. */
     fun screenshot(): File {
         val view = current.window.decorView

@@ -17,8 +17,11 @@ import com.lanrevo.icy.mvp.view.HotelDetailActivity
 import com.lanrevo.icy.mvp.view.MainActivity
 import com.lanrevo.icy.mvp.view.SearchActivity
 import com.lanrevo.icy.mvp.view.SelectCityActivity
+import com.lanrevo.icy.util.ConstantValue
 import com.lanrevo.icy.util.SPUtil
 import com.lanrevo.icy.widget.BannerView
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -120,6 +124,18 @@ class DiscoveryTest {
         val before = article("1").getInt("like_cnt")
         h5(host, "lanrevo://travelNoteLike?travelId=1")
         assertEquals(before + 1, article("1").getInt("like_cnt"))
+    }
+
+    /** E3: an article shared to WeChat; WeChat's answer tells the page that the share went out. */
+    @Test
+    fun sharingAnArticleTellsThePageWhenWeChatAnswers() {
+        val host = openArticle()
+        val web = webView(host.current)
+        h5(host, "lanrevo://travelShare?travelId=1&title=T&desc=D&img=" + URLEncoder.encode(System.getProperty("backend.url") + "/img/art1.png", "UTF-8"))
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "微信好友")
+        host.run(1500)
+        host.weChatAnswers(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; transaction = "#webUrl=" + ConstantValue.ARTICLE_DETAIL_URL.format(1) })
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.startsWith("CallJS.app_js_shareCallBack(\"{\\\"status\\\":1"))
     }
 
     /** F1 */

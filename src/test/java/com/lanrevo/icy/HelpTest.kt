@@ -13,12 +13,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.CommonTabLayout
 import com.google.gson.JsonParser
 import com.lanrevo.icy.mvp.view.HelpDetailWebActivity
+import com.lanrevo.icy.util.ConstantValue
 import com.lanrevo.icy.mvp.view.MyPublishedHelpActivity
 import com.lanrevo.icy.mvp.view.PreviewImageActivity
 import com.lanrevo.icy.mvp.view.PublishHelpActivity
 import com.lanrevo.icy.mvp.view.ReleaseReliefActivity
 import com.lanrevo.icy.mvp.view.SelectAddrActivity
 import com.lanrevo.icy.mvp.view.SelectPetKindActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +61,20 @@ class HelpTest {
         row(host, R.id.rvHelp, 1).performClick()
         val detail = host.until(HelpDetailWebActivity::class.java)
         assertEquals(1, detail.intent.getIntExtra("id", 0))
+    }
+
+    /** K4: a post shared to WeChat; WeChat's answer records the share. */
+    @Test
+    fun sharingAPostRecordsTheShareWhenWeChatAnswers() {
+        val host = helpTab()
+        val shares = { backend("/rescue/detail/?rescue_id=1").getAsJsonObject("data").get("share_counts").asInt }
+        val before = shares()
+        row(host, R.id.rvHelp, 1).findViewById<View>(R.id.tvShare).performClick()
+        host.run(300)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvWeixin))
+        host.run(1500)
+        host.weChatAnswers(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; transaction = "icyShareHelp_1#webUrl=" + ConstantValue.HELP_DETAIL_URL.format(1) })
+        assertEquals(before + 1, shares())
     }
 
     /** K3 */

@@ -266,18 +266,17 @@ class HotelTest {
     /** J1: my vouchers by state: each tab shows the backend's list of that state (a bought, unpaid voucher is in none). */
     @Test
     fun myVouchersListsEachState() {
-        val host = voucherConfirm()
-        host.type(R.id.etName, "王五")
-        host.click(R.id.tvMakeOrder).until(OrderPayActivity::class.java)
-        while (host.current !is MainActivity) host.back()
+        val host = login()
+        post("/hotel/fangquan/order/", "fq_id" to "101", "nums" to "1", "total_amount" to "368", "order_contact_name" to "王五")
         host.clickText("我的").run(1000)
         host.click(R.id.tvMyVoucher).until(MyRoomVoucherActivity::class.java)
         host.run(1500)
         for ((type, tab) in listOf("未使用", "待入住", "已失效").withIndex()) {
             host.clickText(tab).run(1000)
             val own = api("/hotel/fangquan/list/own/?search_type=${type + 1}&start_index=0&count=10").getJSONObject("data").getJSONArray("records")
-            val page = (host.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MyRoomVoucherFragment>()
-                .single { it.userVisibleHint && it.requireView().isShown }
+            val pager = host.view<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
+            assertEquals(type, pager.currentItem)
+            val page = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(type) as MyRoomVoucherFragment
             assertEquals(tab, (0 until own.length()).map { own.getJSONObject(it).getString("fq_name") },
                 texts(page.requireView().findViewById(R.id.rvItems), R.id.tvCouponName))
         }
