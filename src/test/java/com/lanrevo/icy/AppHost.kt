@@ -8,7 +8,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.lanrevo.icy.mvp.view.LoginActivity
+import com.lanrevo.icy.entity.User
 import com.lanrevo.icy.mvp.view.MainActivity
+import com.lanrevo.icy.util.SPUtil
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -16,6 +19,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 
 /**
@@ -34,6 +40,8 @@ class AppHost(private val outDir: File = File("target/app-run")) {
 
     /** Starts the backend replacement and launches the app from its launcher entry. */
     fun launch(): AppHost {
+        running?.end()
+        running = this
         outDir.mkdirs()
         ShadowLog.stream = PrintStream(File(outDir, "app.log"))
         backend.BackendServer.start()
@@ -44,6 +52,13 @@ class AppHost(private val outDir: File = File("target/app-run")) {
         }
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return this
+    }
+
+    /** Ends the screens of the run before, as the end of its process would, so that what they registered goes with them. */
+    private fun end() {
+        stack.lastOrNull()?.let { runCatching { it.pause().stop() } }
+        stack.asReversed().forEach { runCatching { it.destroy() } }
+        stack.clear()
     }
 
     /** Runs the app for [millis] of its clock, handing on every activity it starts or finishes. */
@@ -121,6 +136,10 @@ class AppHost(private val outDir: File = File("target/app-run")) {
         return file
     }
 
+    private companion object {
+        var running: AppHost? = null
+    }
+
     private fun start(intent: Intent) {
         // An intent for another app (a permission prompt, a browser, a map app) finds none here.
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
@@ -132,4 +151,64 @@ class AppHost(private val outDir: File = File("target/app-run")) {
         stack.getOrNull(stack.size - 2)?.stop()
         screenshot()
     }
+}
+
+/** The app started on a device where the user has already granted the app's permissions (AppHost doesn't answer permission prompts). */
+fun launch(): AppHost {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+        android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CAMERA,
+        android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    return AppHost().launch()
+}
+
+/** The first view in [v]'s tree, [v] included, that passes [test]. */
+@Suppress("UNCHECKED_CAST")
+fun <T : View> find(v: View, test: (View) -> Boolean): T? {
+    if (test(v)) return v as T
+    if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find<T>(v.getChildAt(i), test)?.let { return it }
+    return null
+}
+
+/** The shown label [text] in [v]'s tree. */
+fun findText(v: View, text: String): View? =
+    if (!v.isShown) null else find(v) { it.isShown && it is android.widget.TextView && it.text.toString() == text }
+
+/** The shown label [label] in [v]'s tree, or rather the nearest holder of it that takes clicks. */
+fun text(v: View, label: String): View? = findText(v, label)?.let { clickableParent(it) }
+
+fun clickableParent(v: View): View {
+    var p: View = v
+    while (!p.hasOnClickListeners() && p.parent is View) p = p.parent as View
+    return if (p.hasOnClickListeners()) p else v
+}
+
+fun click(v: View) { check(v.performClick()) { "not clickable" } }
+
+/** Whether [v] lies inside the view with [id]. */
+fun inside(v: View, id: Int): Boolean {
+    var p: Any? = v.parent
+    while (p is View) { if (p.id == id) return true; p = (p as View).parent }
+    return false
+}
+
+fun api(path: String): JSONObject = request(path, null)
+
+fun post(path: String, vararg fields: Pair<String, String>): JSONObject =
+    request(path, fields.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") })
+
+/** The backend's answer to the logged-in user, as the app sends it. */
+private fun request(path: String, form: String?): JSONObject {
+    val user = SPUtil.getSerializable<User>("logged_in_user_info")!!
+    val c = URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection
+    c.setRequestProperty("user-id", user.user_id.toString())
+    c.setRequestProperty("user-token", user.user_token)
+    if (form != null) {
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { it.write(form.toByteArray()) }
+    }
+    val o = JSONObject(c.inputStream.bufferedReader().readText())
+    check(o.getString("err_code") == "SYS000") { "$path: $o" }
+    return o
 }

@@ -126,13 +126,6 @@ class ChannelTest {
 
     // ---- helpers ----
 
-    /** The app launched on a device where the user has allowed location and phone state. */
-    private fun launch(): AppHost {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE)
-        return AppHost().launch()
-    }
-
     private fun openActivity(): AppHost {
         val host = launch()
         host.login()
@@ -169,45 +162,10 @@ class ChannelTest {
         host.run(500)
     }
 
-    private fun findText(v: View, text: String): View? {
-        if (!v.isShown) return null
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     /** A tap on an app link in the H5 page: the page's WebView hands the address to its client. */
     private fun h5(host: AppHost, url: String) {
-        val web = find(host.current.window.decorView) { it is WebView } as WebView
+        val web = find<WebView>(host.current.window.decorView) { it is WebView }!!
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, url)
         host.run(1000)
-    }
-
-    private fun find(v: View, test: (View) -> Boolean): View? {
-        if (test(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
-        return null
-    }
-
-    private fun api(path: String): JSONObject = request(path, null)
-
-    private fun post(path: String, vararg fields: Pair<String, String>): JSONObject =
-        request(path, fields.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") })
-
-    /** The backend's answer to the logged-in user, as the app sends it. */
-    private fun request(path: String, form: String?): JSONObject {
-        val user = SPUtil.getSerializable<User>("logged_in_user_info")!!
-        val c = URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("user-id", user.user_id.toString())
-        c.setRequestProperty("user-token", user.user_token)
-        if (form != null) {
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            c.outputStream.use { it.write(form.toByteArray()) }
-        }
-        val o = JSONObject(c.inputStream.bufferedReader().readText())
-        check(o.getString("err_code") == "SYS000") { "$path: $o" }
-        return o
     }
 }

@@ -208,13 +208,6 @@ class DiscoveryTest {
 
     // ---- helpers ----
 
-    /** The app launched on a device where the user has allowed location and phone state. */
-    private fun launch(): AppHost {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE)
-        return AppHost().launch()
-    }
-
     private fun openArticle(): AppHost {
         val host = launch()
         host.login()
@@ -252,20 +245,7 @@ class DiscoveryTest {
         check(v!!.performClick())
     }
 
-    private fun findText(v: View, text: String): View? {
-        if (!v.isShown) return null
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun webView(activity: android.app.Activity): WebView = find(activity.window.decorView) { it is WebView } as WebView
-
-    private fun find(v: View, test: (View) -> Boolean): View? {
-        if (test(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
-        return null
-    }
+    private fun webView(activity: android.app.Activity): WebView = find<WebView>(activity.window.decorView) { it is WebView }!!
 
     /** A tap on an app link in the H5 page: the page's WebView hands the address to its client. */
     private fun h5(host: AppHost, url: String) {

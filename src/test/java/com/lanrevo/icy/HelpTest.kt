@@ -206,12 +206,6 @@ class HelpTest {
         host.run(1500)
     }
 
-    private fun inside(v: View, id: Int): Boolean {
-        var p: Any? = v.parent
-        while (p is View) { if (p.id == id) return true; p = (p as View).parent }
-        return false
-    }
-
     private fun titles(host: AppHost): List<String> {
         val rv = host.view<RecyclerView>(R.id.rvHelp)
         return (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.tvTitle)?.text?.toString() }
@@ -269,32 +263,4 @@ class HelpTest {
     private fun backend(path: String) = (URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection)
         .inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
 
-    private fun click(v: View) { check(v.performClick()) { "not clickable" } }
-
-    private fun text(v: View, label: String): View? {
-        if (v is TextView && v.text.toString() == label && v.isShown) return clickableParent(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) text(v.getChildAt(i), label)?.let { return it }
-        return null
-    }
-
-    private fun clickableParent(v: View): View {
-        var p: View = v
-        while (!p.hasOnClickListeners() && p.parent is View) p = p.parent as View
-        return if (p.hasOnClickListeners()) p else v
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : View> find(v: View, test: (View) -> Boolean): T? {
-        if (test(v)) return v as T
-        if (v is ViewGroup) for (i in 0 until v.childCount) find<T>(v.getChildAt(i), test)?.let { return it }
-        return null
-    }
-
-    /** Starts the app on a device where the user has already granted the app's permissions (AppHost doesn't answer permission prompts). */
-    private fun launch(): AppHost {
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
-            android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CAMERA,
-            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        return AppHost().launch()
-    }
 }

@@ -263,30 +263,37 @@ class HotelTest {
         assertEquals(1, main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem)
     }
 
-    /** J1: my vouchers by state: each tab shows the backend's list of that state (a bought, unpaid voucher is in none). */
+    /** J1, J2: my vouchers by state (a paid one is 未使用), and using it copies customer service's WeChat id. */
     @Test
-    fun myVouchersListsEachState() {
+    fun myVouchersListsEachStateAndUseCopiesServiceId() {
         val host = login()
-        post("/hotel/fangquan/order/", "fq_id" to "101", "nums" to "1", "total_amount" to "368", "order_contact_name" to "王五")
+        val bought = post("/hotel/fangquan/order/", "fq_id" to "101", "nums" to "1", "total_amount" to "368", "order_contact_name" to "王五")
+        // the billing service's answer: paid (set here by the test alone)
+        post("/pay/notify/", "pay_order_no" to bought.getJSONObject("data").getString("pay_order_no"), "trade_status" to "TRADE_SUCCESS",
+            "pay_type" to "1", "trade_no" to "T1")
         host.clickText("我的").run(1000)
         host.click(R.id.tvMyVoucher).until(MyRoomVoucherActivity::class.java)
         host.run(1500)
+        val pager = host.view<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
+        val pages = (0..2).map { (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(it) as MyRoomVoucherFragment }
         for ((type, tab) in listOf("未使用", "待入住", "已失效").withIndex()) {
             host.clickText(tab).run(1000)
-            val own = api("/hotel/fangquan/list/own/?search_type=${type + 1}&start_index=0&count=10").getJSONObject("data").getJSONArray("records")
-            val pager = host.view<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
             assertEquals(type, pager.currentItem)
-            val page = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(type) as MyRoomVoucherFragment
-            assertEquals(tab, (0 until own.length()).map { own.getJSONObject(it).getString("fq_name") },
-                texts(page.requireView().findViewById(R.id.rvItems), R.id.tvCouponName))
+            assertEquals(tab, if (type == 0) listOf("海景大床房一晚房券") else listOf(),
+                texts(pages[type].requireView().findViewById(R.id.rvItems), R.id.tvCouponName))
         }
+        host.clickText("未使用").run(1000)
+        row(pages[0].requireView().findViewById(R.id.rvItems), 0).findViewById<View>(R.id.tvAction).performClick()
+        host.run(300)
+        pages[0].childFragmentManager.fragments.filterIsInstance<AlertDialog>().single().requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("demo_service01", clip.primaryClip!!.getItemAt(0).text.toString())
     }
 
     // ---- helpers ----
 
     private fun login(): AppHost {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE)
-        val host = AppHost().launch()
+        val host = launch()
         host.login()
         return host
     }
@@ -373,27 +380,5 @@ class HotelTest {
         return (0 until adapter.itemCount).first { i ->
             adapter.getItem(i).let { it.type == 1 && it.year == c.get(Calendar.YEAR) && it.month == c.get(Calendar.MONTH) && it.day == c.get(Calendar.DAY_OF_MONTH) }
         }
-    }
-
-    private fun api(path: String): JSONObject = request(path, null)
-
-    private fun post(path: String, vararg fields: Pair<String, String>): JSONObject =
-        request(path, fields.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") })
-
-    /** The backend's answer to the logged-in user, as the app sends it. */
-    private fun request(path: String, form: String?): JSONObject {
-        val user = SPUtil.getSerializable<User>("logged_in_user_info")!!
-        val c = URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("user-id", user.user_id.toString())
-        c.setRequestProperty("user-token", user.user_token)
-        if (form != null) {
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            c.outputStream.use { it.write(form.toByteArray()) }
-        }
-        val o = JSONObject(c.inputStream.bufferedReader().readText())
-        check(o.getString("err_code") == "SYS000") { "$path: $o" }
-        return o
     }
 }

@@ -60,19 +60,4 @@ class LinkTest {
         val detail = host.until(ActivityDetailWebActivity::class.java)
         assertEquals(1, detail.intent.getIntExtra("activityId", 0))
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : View> find(v: View, test: (View) -> Boolean): T? {
-        if (test(v)) return v as T
-        if (v is ViewGroup) for (i in 0 until v.childCount) find<T>(v.getChildAt(i), test)?.let { return it }
-        return null
-    }
-
-    /** Starts the app on a device where the user has already granted the app's permissions (AppHost doesn't answer permission prompts). */
-    private fun launch(): AppHost {
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
-            android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CAMERA,
-            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        return AppHost().launch()
-    }
 }

@@ -142,14 +142,6 @@ class MessageTest {
         host.until(SettingsActivity::class.java)
     }
 
-    /** The app launched for a user who has already granted the location and phone permissions the home tab asks for. */
-    private fun launch(): AppHost {
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
-            android.Manifest.permission.READ_PHONE_STATE)
-        return AppHost().launch()
-    }
-
     private fun api(uid: String, token: String, path: String, vararg params: Pair<String, Any>): JsonObject {
         val c = URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection
         c.requestMethod = "POST"

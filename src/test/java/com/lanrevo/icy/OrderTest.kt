@@ -21,16 +21,20 @@ import com.lanrevo.icy.mvp.view.OrderDetailActivity
 import com.lanrevo.icy.mvp.view.OrderPayActivity
 import com.lanrevo.icy.mvp.view.TravelOrderDetailActivity
 import com.lanrevo.icy.mvp.view.VoucherOrderDetailActivity
+import com.lanrevo.icy.util.ConstantValue
 import com.lanrevo.icy.util.SPUtil
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
-import java.time.LocalDate
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs of the orders and payment area (notes/jobs.md H, I). */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +81,31 @@ class OrderTest {
         openOrders(host)
         assertEquals(View.GONE, item(host, -1, 0).findViewById<View>(R.id.tvShare).visibility)
         assertEquals("订单支付后才能分享", call("/coupon/share/out", "order_no" to order["order_no"].asString)["err_msg"].asString)
+    }
+
+    /** H2: a paid order shared to WeChat; WeChat's answer has the share's coupon handed out. */
+    @Test
+    fun sharingAPaidOrderHandsOutACoupon() {
+        val host = launch()
+        host.login()
+        val order = activityOrder()
+        // the billing service's answer: paid (set here by the test alone)
+        api("/pay/notify", "pay_order_no" to order["pay_order_no"].asString, "trade_status" to "TRADE_SUCCESS", "pay_type" to 1, "trade_no" to "T1")
+        val coupons = { api("/coupon/own/list", "state" to 1, "start_index" to 0, "count" to 10)["total_count"].asInt }
+        val before = coupons()
+        openOrders(host)
+        item(host, -1, 0).findViewById<View>(R.id.tvShare).performClick()
+        host.run(1000)
+        click(text(ShadowDialog.getLatestDialog().window!!.decorView, "一键分享")!!)
+        host.run(500)
+        click(text(ShadowDialog.getLatestDialog().window!!.decorView, "微信好友")!!)
+        host.run(500)
+        val shareNo = api("/coupon/share/out", "order_no" to order["order_no"].asString)["share_no"].asString
+        host.weChatAnswers(SendMessageToWX.Resp().apply {
+            errCode = BaseResp.ErrCode.ERR_OK; transaction = "icyShareOrder_-1_$shareNo#webUrl=" + ConstantValue.ORDER_SHARE_CODE_URL.format(shareNo)
+        })
+        assertEquals(before + 1, coupons())
+        assertTrue(text(ShadowDialog.getLatestDialog().window!!.decorView, "优惠券已发放") != null)
     }
 
     /** I2: paying a pending travel order from the list opens the pay screen with its price. */
@@ -163,14 +192,6 @@ class OrderTest {
     }
 
     // ---- setup through the backend's API, with the logged-in user's headers ----
-
-    /** The app launched for a user who has already granted the location and phone permissions the home tab asks for. */
-    private fun launch(): AppHost {
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
-            android.Manifest.permission.READ_PHONE_STATE)
-        return AppHost().launch()
-    }
 
     private fun api(path: String, vararg params: Pair<String, Any>): JsonObject {
         val env = call(path, *params)

@@ -191,12 +191,6 @@ class ProfileTest {
         return host
     }
 
-    private fun inside(v: View, id: Int): Boolean {
-        var p: Any? = v.parent
-        while (p is View) { if (p.id == id) return true; p = (p as View).parent }
-        return false
-    }
-
     /** Types [text] into the text field of the data-input row [rowId] (all rows share the field id etInput). */
     private fun typeIn(host: AppHost, rowId: Int, text: String) {
         host.view<ViewGroup>(rowId).let { find<EditText>(it) { v -> v is EditText } }!!.setText(text)
@@ -253,34 +247,5 @@ class ProfileTest {
         c.setRequestProperty("user-id", user.user_id.toString())
         c.setRequestProperty("user-token", user.user_token)
         return c.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }.getAsJsonObject("data")
-    }
-
-    private fun click(v: View) { check(v.performClick()) { "not clickable" } }
-
-    private fun text(v: View, label: String): View? {
-        if (v is TextView && v.text.toString() == label && v.isShown) return clickableParent(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) text(v.getChildAt(i), label)?.let { return it }
-        return null
-    }
-
-    private fun clickableParent(v: View): View {
-        var p: View = v
-        while (!p.hasOnClickListeners() && p.parent is View) p = p.parent as View
-        return if (p.hasOnClickListeners()) p else v
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : View> find(v: View, test: (View) -> Boolean): T? {
-        if (test(v)) return v as T
-        if (v is ViewGroup) for (i in 0 until v.childCount) find<T>(v.getChildAt(i), test)?.let { return it }
-        return null
-    }
-
-    /** Starts the app on a device where the user has already granted the app's permissions (AppHost doesn't answer permission prompts). */
-    private fun launch(): AppHost {
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
-            android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.CAMERA,
-            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        return AppHost().launch()
     }
 }
