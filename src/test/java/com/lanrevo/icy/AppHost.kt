@@ -112,12 +112,12 @@ class AppHost(private val outDir: File = File("target/app-run")) {
         return until(MainActivity::class.java)
     }
 
-    /** The WeChat app's answer [resp] to the app's last request, delivered to WXEntryActivity as WeChat sends it. */
-    fun weChatAnswers(resp: com.tencent.mm.opensdk.modelbase.BaseResp): AppHost {
+    /** The WeChat app's answer [resp] to the app's last request, delivered to WXEntryActivity (or [to]) as WeChat sends it. */
+    fun weChatAnswers(resp: com.tencent.mm.opensdk.modelbase.BaseResp, to: Class<out Activity> = com.lanrevo.icy.wxapi.WXEntryActivity::class.java): AppHost {
         val extras = android.os.Bundle().also { resp.toBundle(it) }
         val content = "weixin://sendresp?appid=YOUR_WX_APP_ID"
         val sdkVersion = 0x27000D00
-        current.startActivity(Intent(app, com.lanrevo.icy.wxapi.WXEntryActivity::class.java).putExtras(extras)
+        current.startActivity(Intent(app, to).putExtras(extras)
             .putExtra("_mmessage_content", content)
             .putExtra("_mmessage_sdkVersion", sdkVersion)
             .putExtra("_mmessage_appPackage", "com.tencent.mm")

@@ -19,11 +19,14 @@ import com.lanrevo.icy.mvp.view.MyOderActivity
 import com.lanrevo.icy.mvp.view.MyOrderListFragment
 import com.lanrevo.icy.mvp.view.OrderDetailActivity
 import com.lanrevo.icy.mvp.view.OrderPayActivity
+import com.lanrevo.icy.mvp.view.OrderPayResultActivity
 import com.lanrevo.icy.mvp.view.TravelOrderDetailActivity
 import com.lanrevo.icy.mvp.view.VoucherOrderDetailActivity
 import com.lanrevo.icy.util.ConstantValue
 import com.lanrevo.icy.util.SPUtil
+import com.lanrevo.icy.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import java.net.HttpURLConnection
 import java.net.URL
@@ -70,6 +73,23 @@ class OrderTest {
         assertTrue(host.current is OrderPayActivity)
         val status = api("/order/status", "pay_order_no" to order["pay_order_no"].asString, "pay_type" to 1)
         assertEquals(0, status["trade_status"].asInt)
+    }
+
+    /** H1: paying with WeChat Pay; once the billing service says paid, WeChat's answer brings up the result screen. */
+    @Test
+    fun weChatPayAnswerOpensTheResultOfThePaidOrder() {
+        val host = launch()
+        host.login()
+        val order = activityOrder()
+        openOrders(host)
+        item(host, -1, 0).findViewById<View>(R.id.tvOrderState).performClick()
+        host.until(OrderPayActivity::class.java)
+        host.view<View>(R.id.tvWeiXinPay).let { (it.parent as View).performClick() }
+        host.run(1000)
+        // the billing service's answer: paid (set here by the test alone)
+        api("/pay/notify", "pay_order_no" to order["pay_order_no"].asString, "trade_status" to "SUCCESS", "pay_type" to 2, "trade_no" to "T2")
+        host.weChatAnswers(PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK }, WXPayEntryActivity::class.java)
+        host.until(OrderPayResultActivity::class.java)
     }
 
     /** H2: an unpaid order offers no sharing, and the backend gives no share code for it. */
