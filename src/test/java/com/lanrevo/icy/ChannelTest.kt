@@ -1,7 +1,6 @@
 package com.lanrevo.icy
 
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
@@ -9,7 +8,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.lanrevo.icy.entity.User
 import com.lanrevo.icy.mvp.view.ActivityDetailWebActivity
 import com.lanrevo.icy.mvp.view.ActivityHomeActivity
 import com.lanrevo.icy.mvp.view.ActivityListFragment
@@ -19,8 +17,6 @@ import com.lanrevo.icy.mvp.view.MyPetActivity
 import com.lanrevo.icy.mvp.view.OrderApplyActivity
 import com.lanrevo.icy.mvp.view.OrderConfirmActivity
 import com.lanrevo.icy.mvp.view.OrderPayActivity
-import com.lanrevo.icy.util.SPUtil
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,9 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** Jobs of the activity channels and signing up (notes/jobs.md D). */
 @RunWith(RobolectricTestRunner::class)

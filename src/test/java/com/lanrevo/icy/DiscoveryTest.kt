@@ -1,7 +1,6 @@
 package com.lanrevo.icy
 
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity

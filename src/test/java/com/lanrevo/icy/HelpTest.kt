@@ -3,7 +3,6 @@ package com.lanrevo.icy
 import android.app.Activity
 import android.app.Dialog
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText

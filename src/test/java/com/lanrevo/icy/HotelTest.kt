@@ -1,6 +1,5 @@
 package com.lanrevo.icy
 
-import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -11,14 +10,12 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrevo.icy.dialog.AlertDialog
 import com.lanrevo.icy.dialog.HouseDetailDialog
 import com.lanrevo.icy.dialog.SelectMultiDateDialog
 import com.lanrevo.icy.dialog.ShareDialog
-import com.lanrevo.icy.entity.User
 import com.lanrevo.icy.mvp.view.CommentListActivity
 import com.lanrevo.icy.mvp.view.HotelDetailActivity
 import com.lanrevo.icy.mvp.view.HotelIntroFragment
@@ -41,10 +38,7 @@ import com.lanrevo.icy.mvp.view.RoomListFragment
 import com.lanrevo.icy.mvp.view.SelectPersonsActivity
 import com.lanrevo.icy.mvp.view.TravelOrderCompleteActivity
 import com.lanrevo.icy.mvp.view.TravelOrderConfirmActivity
-import com.lanrevo.icy.util.SPUtil
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,9 +46,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.util.Calendar
 
 /** Jobs of the hotel area (notes/jobs.md G, H3, H4, J). */

@@ -2,8 +2,6 @@ package com.lanrevo.icy
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import cn.jpush.android.api.NotificationMessage
 import com.lanrevo.icy.mvp.view.ActivityDetailWebActivity
