@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.io.PrintStream
 import java.net.HttpURLConnection
@@ -38,6 +39,9 @@ class AppHost(private val outDir: File = File("target/app-run")) {
 
     val current: Activity get() = stack.last().get()
 
+    /** What the app asked of other apps (a settings page, an installer, a browser), oldest first. */
+    val others = ArrayList<Intent>()
+
     /** Starts the backend replacement and launches the app from its launcher entry. */
     fun launch(): AppHost {
         running?.end()
@@ -46,6 +50,10 @@ class AppHost(private val outDir: File = File("target/app-run")) {
         ShadowLog.stream = PrintStream(File(outDir, "app.log"))
         backend.BackendServer.start()
         backend.BackendServer.reset()
+        // a phone has free storage: 2 GiB of 4 for the app's files, internal and external
+        listOf(app.dataDir, app.getExternalFilesDir(null)!!).forEach { ShadowStatFs.registerStats(it, 1 shl 20, 1 shl 19, 1 shl 19) }
+        // a new process: FileProvider has no folders cached (in the same sandbox, they would be the run before's)
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         // as the system does when the app's process starts: its manifest's content providers
         app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(android.content.ContentProvider::class.java)).create(it)
@@ -144,7 +152,7 @@ class AppHost(private val outDir: File = File("target/app-run")) {
         // An intent for another app (a permission prompt, a browser, a map app) finds none here.
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
             ?.let { android.content.ComponentName(it.packageName, it.name) }
-        if (component == null || component.packageName != app.packageName) return
+        if (component == null || component.packageName != app.packageName) { others.add(intent); return }
         val cls = Class.forName(component.className).asSubclass(Activity::class.java)
         stack.lastOrNull()?.pause()
         stack.add(Robolectric.buildActivity(cls, intent).setup())

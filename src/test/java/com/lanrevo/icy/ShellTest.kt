@@ -1,6 +1,5 @@
 package com.lanrevo.icy
 
-import android.app.Notification
 import android.app.NotificationManager
 import android.os.Environment
 import android.content.DialogInterface
@@ -10,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.app.Activity
+import android.content.Intent
 import androidx.appcompat.app.AlertDialog
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.CommonTabLayout
@@ -22,7 +22,9 @@ import com.lanrevo.icy.mvp.view.SplashScreenAdActivity
 import com.lanrevo.icy.mvp.view.WebActivity
 import com.lanrevo.icy.util.SPUtil
 import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -103,11 +105,15 @@ class ShellTest {
         assertTrue(main.isFinishing)
     }
 
-    /** A4: a newer version on the server brings the update prompt; 更新 starts the APK download with a progress notification. */
+    /**
+     * A4: a newer version on the server brings the update prompt; 更新 downloads the APK, its progress notification going when it is whole.
+     * Once it is whole, the app asks for installs from unknown sources, and when the user allows them it hands the APK to the installer.
+     */
     @Test
-    fun updatePromptStartsApkDownload() {
+    fun updateDownloadsApkAndInstallsIt() {
         val host = AppHost().launch()
-        publishVersion(2, System.getProperty("backend.url") + "/img/icy-1.1.0.apk")
+        val url = System.getProperty("backend.url") + "/img/icy-1.1.0.apk"
+        publishVersion(2, url)
         val main = host.login()
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<UpdateAppDialog>().single()
         assertEquals("发现新版本", dialog.requireDialog().findViewById<TextView>(R.id.tvTitle).text.toString())
@@ -115,9 +121,18 @@ class ShellTest {
         host.run(3000)
         assertTrue(dialog.isRemoving || !dialog.isAdded)
         val apk = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "1.1.0.apk")
-        assertTrue(apk.exists())
-        val progress = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(20)
-        assertEquals("1.1.0.apk下载中", progress.extras.getString(Notification.EXTRA_TITLE))
+        assertArrayEquals(URL(url).readBytes(), apk.readBytes())
+        assertNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(20))
+
+        val ask = host.others.last()
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, ask.action)
+        assertEquals("package:${app.packageName}", ask.dataString)
+        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
+        shadowOf(main).receiveResult(ask, Activity.RESULT_OK, null)
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertArrayEquals(apk.readBytes(), app.contentResolver.openInputStream(install.data!!)!!.use { it.readBytes() })
     }
 
     /** A5: with notifications off, the main screen asks to turn them on and 立即开启 opens the app's notification settings. */
