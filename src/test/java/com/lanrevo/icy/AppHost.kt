@@ -199,17 +199,26 @@ fun inside(v: View, id: Int): Boolean {
     return false
 }
 
-fun api(path: String): JSONObject = request(path, null)
+/** Who the backend sees calling: a user's id and token, as the app sends them. */
+class Who(val id: Int, val token: String)
 
-fun post(path: String, vararg fields: Pair<String, String>): JSONObject =
-    request(path, fields.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") })
+/** The logged-in user, if any. */
+fun me(): Who? = SPUtil.getSerializable<User>("logged_in_user_info")?.let { Who(it.user_id, it.user_token) }
 
-/** The backend's answer to the logged-in user, as the app sends it. */
-private fun request(path: String, form: String?): JSONObject {
-    val user = SPUtil.getSerializable<User>("logged_in_user_info")!!
+fun api(path: String, user: Who? = me()): JSONObject = request(path, user, null)
+
+fun post(path: String, vararg fields: Pair<String, String>): JSONObject = post(path, me(), *fields)
+
+fun post(path: String, user: Who?, vararg fields: Pair<String, String>): JSONObject =
+    request(path, user, fields.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") })
+
+/** The backend's answer to [user] (nobody if null), as the app sends it. */
+private fun request(path: String, user: Who?, form: String?): JSONObject {
     val c = URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection
-    c.setRequestProperty("user-id", user.user_id.toString())
-    c.setRequestProperty("user-token", user.user_token)
+    if (user != null) {
+        c.setRequestProperty("user-id", user.id.toString())
+        c.setRequestProperty("user-token", user.token)
+    }
     if (form != null) {
         c.requestMethod = "POST"
         c.doOutput = true

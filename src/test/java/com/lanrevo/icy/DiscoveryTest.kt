@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.lanrevo.icy.entity.User
 import com.lanrevo.icy.mvp.view.ActivityDetailWebActivity
 import com.lanrevo.icy.mvp.view.ArticleDetailWebActivity
 import com.lanrevo.icy.mvp.view.ArticleListActivity
@@ -17,7 +16,6 @@ import com.lanrevo.icy.mvp.view.MainActivity
 import com.lanrevo.icy.mvp.view.SearchActivity
 import com.lanrevo.icy.mvp.view.SelectCityActivity
 import com.lanrevo.icy.util.ConstantValue
-import com.lanrevo.icy.util.SPUtil
 import com.lanrevo.icy.widget.BannerView
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -30,8 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 import java.net.URLEncoder
 
 /** Jobs of home and discovery, articles and comments (notes/jobs.md C, E, F). */
@@ -253,35 +249,9 @@ class DiscoveryTest {
         host.run(1000)
     }
 
-    private class Who(val id: Int, val token: String)
-
-    private fun me(): Who = (SPUtil.getSerializable<User>("logged_in_user_info")!!).let { Who(it.user_id, it.user_token) }
-
     private fun loginOver(mobile: String): Who {
         api("/create/verifycode/?mobile=$mobile", null)
         val d = post("/signin/code/", null, "mobile" to mobile, "code" to backend.BackendServer.codeFor(mobile)!!).getJSONObject("data")
         return Who(d.getInt("user_id"), d.getString("user_token"))
-    }
-
-    private fun api(path: String, user: Who? = runCatching { me() }.getOrNull()): JSONObject = request(path, user, null)
-
-    private fun post(path: String, user: Who?, vararg fields: Pair<String, String>): JSONObject =
-        request(path, user, fields.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") })
-
-    private fun request(path: String, user: Who?, form: String?): JSONObject {
-        val c = URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection
-        if (user != null) {
-            c.setRequestProperty("user-id", user.id.toString())
-            c.setRequestProperty("user-token", user.token)
-        }
-        if (form != null) {
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            c.outputStream.use { it.write(form.toByteArray()) }
-        }
-        val o = JSONObject(c.inputStream.bufferedReader().readText())
-        check(o.getString("err_code") == "SYS000") { "$path: $o" }
-        return o
     }
 }

@@ -138,7 +138,7 @@ class HelpTest {
         host.run(300)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
         host.run(1500)
-        assertEquals(0, backend("/rescue/list?category=2&user_id=${me().user_id}").getAsJsonObject("data").getAsJsonArray("records").size())
+        assertEquals(0, backend("/rescue/list?category=2&user_id=${me()!!.id}").getAsJsonObject("data").getAsJsonArray("records").size())
         assertEquals(emptyList<String>(), titles(host))
     }
 
@@ -176,7 +176,6 @@ class HelpTest {
         return host
     }
 
-    /** Taps tab [index] of the main tab bar, or of the help list's category bar when [inFragment]. */
     /** Logs in, publishes one post through the backend as this user, and opens 我发布的救助 from the mine tab. */
     private fun myPosts(): AppHost {
         val host = launch()
@@ -184,7 +183,7 @@ class HelpTest {
         val c = URL(System.getProperty("backend.url") + "/rescue/pub").openConnection() as HttpURLConnection
         c.requestMethod = "POST"; c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
-        c.setRequestProperty("user-id", me().user_id.toString()); c.setRequestProperty("user-token", me().user_token)
+        c.setRequestProperty("user-id", me()!!.id.toString()); c.setRequestProperty("user-token", me()!!.token)
         c.outputStream.use { it.write("""{"category":2,"kind":0,"title":"我的送养帖","pics":""}""".toByteArray()) }
         assertEquals(200, c.responseCode)
         tab(host, 2)
@@ -194,8 +193,7 @@ class HelpTest {
         return host
     }
 
-    private fun me() = com.lanrevo.icy.util.SPUtil.getSerializable<com.lanrevo.icy.entity.User>("logged_in_user_info")!!
-
+    /** Taps tab [index] of the main tab bar, or of the help list's category bar when [inFragment]. */
     private fun tab(host: AppHost, index: Int, inFragment: Boolean = false) {
         val tabs = if (inFragment) host.view<ViewGroup>(R.id.iTab).findViewById<CommonTabLayout>(R.id.tabLayout)
         else host.current.findViewById<View>(R.id.viewPager).rootView.let { root ->

@@ -61,11 +61,7 @@ class OrderTest {
     @Test
     fun payingWithAlipayOrWeChatLeavesTheOrderUnpaid() {
         val host = launch()
-        host.login()
-        val order = activityOrder()
-        openOrders(host)
-        item(host, -1, 0).findViewById<View>(R.id.tvOrderState).performClick()
-        host.until(OrderPayActivity::class.java)
+        val order = payScreenOfAnActivityOrder(host)
         host.view<View>(R.id.tvAliPay).let { (it.parent as View).performClick() }
         host.run(3000)
         host.view<View>(R.id.tvWeiXinPay).let { (it.parent as View).performClick() }
@@ -79,11 +75,7 @@ class OrderTest {
     @Test
     fun weChatPayAnswerOpensTheResultOfThePaidOrder() {
         val host = launch()
-        host.login()
-        val order = activityOrder()
-        openOrders(host)
-        item(host, -1, 0).findViewById<View>(R.id.tvOrderState).performClick()
-        host.until(OrderPayActivity::class.java)
+        val order = payScreenOfAnActivityOrder(host)
         host.view<View>(R.id.tvWeiXinPay).let { (it.parent as View).performClick() }
         host.run(1000)
         // the billing service's answer: paid (set here by the test alone)
@@ -249,6 +241,16 @@ class OrderTest {
     private fun voucherOrder() = api("/hotel/fangquan/order", "fq_id" to 101, "nums" to 1, "total_amount" to 368, "order_contact_name" to "张三")
 
     // ---- the screens ----
+
+    /** Logs in with one activity order through the backend, and opens its pay screen from the order list. */
+    private fun payScreenOfAnActivityOrder(host: AppHost): JsonObject {
+        host.login()
+        val order = activityOrder()
+        openOrders(host)
+        item(host, -1, 0).findViewById<View>(R.id.tvOrderState).performClick()
+        host.until(OrderPayActivity::class.java)
+        return order
+    }
 
     /** Mine tab → 全部订单. */
     private fun openOrders(host: AppHost) {
