@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
-import java.time.LocalDate;
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -52,6 +52,7 @@ public final class BackendServer {
     static final Gson G = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     /** Auth levels of a route: none, optional (a sent token must be valid), required. */
     static final int NONE = 0, OPT = 1, USER = 2;
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Map<String, Route> ROUTES = new HashMap<>();
     private static HttpServer server;
     static String base;
@@ -204,6 +205,7 @@ public final class BackendServer {
             Route route = ROUTES.get(r.path);
             if (route == null) throw new Fail("SYS404", "接口不存在：" + r.path);
             r.user = auth(r, route.auth);
+            Orders.moveOn();
             Object data = route.h.run(r);
             env.addProperty("err_code", "SYS000");
             env.addProperty("err_msg", "");
@@ -444,13 +446,21 @@ public final class BackendServer {
         return Math.round(v * 100) / 100.0;
     }
 
-    /** Times come from java.time, whose clock Robolectric leaves real in instrumented code. */
+    /**
+     * The server's clock: the real time moved on by the system property "backend.clock.offset", an ISO-8601
+     * duration such as PT31M or P3D, so that a run can let time pass. Times come from java.time, whose clock
+     * Robolectric leaves real in instrumented code.
+     */
+    static LocalDateTime clock() {
+        return LocalDateTime.now().plus(Duration.parse(System.getProperty("backend.clock.offset", "PT0S")));
+    }
+
     static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        return clock().format(TIME);
     }
 
     static String today(int plusDays) {
-        return LocalDate.now().plusDays(plusDays).toString();
+        return clock().toLocalDate().plusDays(plusDays).toString();
     }
 
     static String hex(byte[] b) {

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.net.URLEncoder;
 import java.io.UnsupportedEncodingException;
 import java.time.DayOfWeek;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -31,7 +32,34 @@ final class Orders {
             CATEGORIES = {"", "新人券", "短途游券", "宠物派对券", "酒店券", "通用券"}, USED_TYPES = {"", "直减", "满减", "折扣"},
             PAY_TYPES = {"", "支付宝", "微信"};
 
+    /** How long an order waits for its payment before it closes. */
+    static final Duration PAY_WINDOW = Duration.ofMinutes(30);
+
     private Orders() {
+    }
+
+    /**
+     * What the server's own jobs do as its clock passes: an unpaid order closes once its payment window has
+     * passed, and a paid activity or travel order completes once its activity or stay has ended.
+     */
+    static void moveOn() {
+        String closing = clock().minus(PAY_WINDOW).format(TIME);
+        for (JsonObject o : orders) {
+            int state = num(o, "trade_status");
+            if (state == 0 && str(o, "order_create_time").compareTo(closing) < 0) state = 1;
+            else if (state == 2 && ended(o)) state = 3;
+            else continue;
+            o.addProperty("trade_status", state);
+            o.addProperty("trade_status_desc", TRADE[state]);
+        }
+    }
+
+    /** Whether the order's activity has ended, or the day of its stay's check-out has gone (a voucher's order never ends here). */
+    static boolean ended(JsonObject o) {
+        int category = num(o, "activity_category");
+        if (category <= 2) return str(activity(num(o, "activity_id")), "activity_start_end").compareTo(now()) < 0;
+        JsonObject t = category == 3 ? find(travels, "zyx_order_id", str(o, "activity_id")) : null;
+        return t != null && str(t, "end_time").compareTo(today(0)) < 0;
     }
 
     static void routes() {
@@ -527,6 +555,7 @@ final class Orders {
         }
         useCoupon(r, o, category, gross);
         if (t != null) {
+            t.addProperty("total_price", round2(gross - dbl(o, "coupon_amount")));
             t.addProperty("order_status", 1);
             t.addProperty("order_no", str(o, "order_no"));
         }

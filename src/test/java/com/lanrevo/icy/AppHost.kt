@@ -10,6 +10,7 @@ import android.widget.EditText
 import com.lanrevo.icy.mvp.view.LoginActivity
 import com.lanrevo.icy.entity.User
 import com.lanrevo.icy.mvp.view.MainActivity
+import com.lanrevo.icy.util.SPKey
 import com.lanrevo.icy.util.SPUtil
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -50,6 +51,11 @@ class AppHost(private val outDir: File = File("target/app-run")) {
         ShadowLog.stream = PrintStream(File(outDir, "app.log"))
         backend.BackendServer.start()
         backend.BackendServer.reset()
+        System.clearProperty("backend.clock.offset")
+        // a new process: SPUtil opens this application's preferences, not those of the launch before
+        SPUtil::class.java.getDeclaredField("preferences\$delegate").apply { isAccessible = true }.get(SPUtil).let { lazy ->
+            lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, app.getSharedPreferences(SPKey.NAME, 0))
+        }
         // a phone has free storage: 2 GiB of 4 for the app's files, internal and external
         listOf(app.dataDir, app.getExternalFilesDir(null)!!).forEach { ShadowStatFs.registerStats(it, 1 shl 20, 1 shl 19, 1 shl 19) }
         // a new process: FileProvider has no folders cached (in the same sandbox, they would be the run before's)
@@ -108,7 +114,7 @@ class AppHost(private val outDir: File = File("target/app-run")) {
 
     fun type(id: Int, text: String): AppHost { view<EditText>(id).setText(text); return run(200) }
 
-    fun click(id: Int): AppHost { check(view<View>(id).performClick()) { "view not clickable" }; return run(500) }
+    fun click(id: Int): AppHost { click(view<View>(id)); return run(500) }
 
     /** Logs in on the login screen with an SMS code, as a user does, and waits for the main screen. */
     fun login(mobile: String = "13800000001"): MainActivity {
@@ -190,7 +196,38 @@ fun clickableParent(v: View): View {
     return if (p.hasOnClickListeners()) p else v
 }
 
-fun click(v: View) { check(v.performClick()) { "not clickable" } }
+/** A user's tap: only on a view that is shown. */
+fun click(v: View) { check(v.isShown) { "not shown" }; check(v.performClick() || v is android.widget.CompoundButton) { "not clickable" } }
+
+/** Picks [label] in the open [dialog]. */
+fun pick(dialog: android.app.Dialog, label: String) {
+    click(text(dialog.window!!.decorView, label) ?: error("no $label in dialog"))
+}
+
+/** Drives the picker screen [action] and hands its result back to [to], as the system does. */
+fun returnResult(host: AppHost, to: Activity, action: () -> Unit) {
+    val picker = host.current
+    action()
+    val code = shadowOf(picker).resultCode
+    val data = shadowOf(picker).resultIntent
+    host.run(500)
+    shadowOf(to).receiveResult(picker.intent, code, data)
+    host.run(1000)
+}
+
+/** In the open photo dialog, picks the album; the gallery app answers [page] with a PNG file. */
+fun albumPhoto(host: AppHost, page: Activity) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
+    val gallery = android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "gallery"; name = "Gallery" } }
+    shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PICK).setDataAndType(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"), gallery)
+    pick(org.robolectric.shadows.ShadowDialog.getLatestDialog(), "从手机相册选择")
+    val pickIntent = shadowOf(app).nextStartedActivity
+    val png = File(app.cacheDir, "pet.png")
+    png.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    shadowOf(page).receiveResult(pickIntent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(png)))
+    host.run(2000)
+}
 
 /** Whether [v] lies inside the view with [id]. */
 fun inside(v: View, id: Int): Boolean {

@@ -74,7 +74,7 @@ class ChannelTest {
         host.click(R.id.tvSelect).until(OrderApplyActivity::class.java)
         host.run(500)
         val extras = host.view<RecyclerView>(R.id.rvAdditionalService).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvItems)
-        extras.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvAdd).performClick()
+        click(extras.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvAdd))
         host.type(R.id.etName, "李四").type(R.id.etPhone, "13900000000").type(R.id.etAddr, "广州")
         host.view<CheckBox>(R.id.cbPolicy).isChecked = true
         host.click(R.id.tvSubmit).until(OrderConfirmActivity::class.java)
@@ -145,13 +145,13 @@ class ChannelTest {
         (host.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ActivityListFragment>()[index].requireView().findViewById(R.id.rvItems)
 
     private fun clickItem(list: RecyclerView, position: Int) {
-        check(list.findViewHolderForAdapterPosition(position)!!.itemView.performClick())
+        click(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     private fun clickText(host: AppHost, text: String) {
         var v: View? = findText(host.current.window.decorView, text) ?: error("no \"$text\" shown")
         while (v != null && !v.isClickable) v = v.parent as? View
-        check(v!!.performClick())
+        click(v!!)
         host.run(500)
     }
 

@@ -78,7 +78,7 @@ class DiscoveryTest {
         val pager = pager(host.view(R.id.bannerView))
         pager.setCurrentItem(2, false) // the second banner of position 1: a hotel (to_type 6)
         host.run(500)
-        (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX }.performClick()
+        click((0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == pager.scrollX })
         host.until(HotelDetailActivity::class.java)
     }
 
@@ -158,7 +158,7 @@ class DiscoveryTest {
         host.type(R.id.etComment, "我也想去").click(R.id.tvPageRight)
         host.until(CommentListActivity::class.java)
         host.run(1000)
-        host.view<RecyclerView>(R.id.rvItems).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvReplay).performClick()
+        click(host.view<RecyclerView>(R.id.rvItems).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvReplay))
         host.until(CommentActivity::class.java)
         host.type(R.id.etComment, "同去").click(R.id.tvPageRight)
         host.until(CommentListActivity::class.java)
@@ -192,10 +192,10 @@ class DiscoveryTest {
         val items = host.view<RecyclerView>(R.id.rvItems)
         val delete = items.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvReplay)
         assertEquals("删除", delete.text.toString())
-        delete.performClick()
+        click(delete)
         host.run(500)
         val dialog = (host.current as FragmentActivity).supportFragmentManager.fragments.first { it is androidx.fragment.app.DialogFragment }
-        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        click(dialog.requireView().findViewById<View>(R.id.tvConfirm))
         host.run(1000)
         assertEquals(0, api("/comment/list/?business_type=2&business_id=1&start_index=0&count=10").getJSONObject("data").getInt("total_count"))
         assertEquals(null, items.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tvContent)) // only the empty view
@@ -226,7 +226,7 @@ class DiscoveryTest {
         list.scrollToPosition(position)
         list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
         list.layout(list.left, list.top, list.right, list.bottom)
-        check(list.findViewHolderForAdapterPosition(position)!!.itemView.performClick())
+        click(list.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 
     private fun clickText(host: AppHost, text: String) {
@@ -237,7 +237,7 @@ class DiscoveryTest {
     private fun clickText(root: View, text: String) {
         var v: View? = findText(root, text) ?: error("no \"$text\" shown")
         while (v != null && !v.isClickable) v = v.parent as? View
-        check(v!!.performClick())
+        click(v!!)
     }
 
     private fun webView(activity: android.app.Activity): WebView = find<WebView>(activity.window.decorView) { it is WebView }!!

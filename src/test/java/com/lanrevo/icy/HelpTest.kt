@@ -1,17 +1,18 @@
 package com.lanrevo.icy
 
 import android.app.Activity
-import android.app.Dialog
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.CommonTabLayout
 import com.google.gson.JsonParser
+import com.obvimex.library.dialog.LoadingDialog
 import com.lanrevo.icy.mvp.view.HelpDetailWebActivity
+import com.lanrevo.icy.mvp.view.MainActivity
 import com.lanrevo.icy.util.ConstantValue
 import com.lanrevo.icy.mvp.view.MyPublishedHelpActivity
 import com.lanrevo.icy.mvp.view.PreviewImageActivity
@@ -26,19 +27,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** Jobs of the pet help area (notes/jobs.md K). */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-
     /** K1 */
     @Test
     fun helpTabListsPostsByCategoryAndSpecies() {
@@ -57,23 +53,28 @@ class HelpTest {
     @Test
     fun tappingAHelpPostOpensItsDetail() {
         val host = helpTab()
-        row(host, R.id.rvHelp, 1).performClick()
+        click(row(host, R.id.rvHelp, 1))
         val detail = host.until(HelpDetailWebActivity::class.java)
         assertEquals(1, detail.intent.getIntExtra("id", 0))
     }
 
-    /** K4: a post shared to WeChat; WeChat's answer records the share. */
+    /** K4: a post shared to WeChat twice from the list; each WeChat answer records the share, and no loading dialog stays up. */
     @Test
-    fun sharingAPostRecordsTheShareWhenWeChatAnswers() {
+    fun sharingAPostRecordsEachShareWhenWeChatAnswers() {
         val host = helpTab()
         val shares = { backend("/rescue/detail/?rescue_id=1").getAsJsonObject("data").get("share_counts").asInt }
         val before = shares()
-        row(host, R.id.rvHelp, 1).findViewById<View>(R.id.tvShare).performClick()
-        host.run(300)
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvWeixin))
-        host.run(1500)
-        host.weChatAnswers(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; transaction = "icyShareHelp_1#webUrl=" + ConstantValue.HELP_DETAIL_URL.format(1) })
-        assertEquals(before + 1, shares())
+        for (n in 1..2) {
+            click(row(host, R.id.rvHelp, 1).findViewById(R.id.tvShare))
+            host.run(300)
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.tvWeixin))
+            host.run(1500)
+            host.weChatAnswers(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; transaction = "icyShareHelp_1#webUrl=" + ConstantValue.HELP_DETAIL_URL.format(1) })
+            assertEquals(before + n, shares())
+            val main = host.until(MainActivity::class.java)
+            val fragments = main.supportFragmentManager.fragments.let { it + it.flatMap { f -> f.childFragmentManager.fragments } }
+            assertEquals(emptyList<Fragment>(), fragments.filterIsInstance<LoadingDialog>())
+        }
     }
 
     /** K3 */
@@ -85,13 +86,13 @@ class HelpTest {
         val form = host.until(ReleaseReliefActivity::class.java)
         input(host, 0, "捡到一只橘猫")
         host.run(300)
-        (row(host, R.id.rvEditItems, 1).findViewById<RadioButton>(R.id.rb1)).performClick()
+        click(row(host, R.id.rvEditItems, 1).findViewById<RadioButton>(R.id.rb1))
         select(host, 2); val kinds = host.until(SelectPetKindActivity::class.java); host.run(1000)
-        returnResult(host, form) { row(host, R.id.rvItems, 0).performClick() }
+        returnResult(host, form) { click(row(host, R.id.rvItems, 0)) }
         select(host, 3); pick(ShadowDialog.getLatestDialog(), "母"); host.run(300)
-        select(host, 4); host.run(300); ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSelect).performClick(); host.run(300)
+        select(host, 4); host.run(300); click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSelect)); host.run(300)
         select(host, 5); host.until(SelectAddrActivity::class.java); host.run(1500)
-        returnResult(host, form) { row(host, R.id.rvItems, 0).performClick() }
+        returnResult(host, form) { click(row(host, R.id.rvItems, 0)) }
         scrollTo(host, 7); input(host, 7, "wx_cat")
         addAlbumPhoto(host, form)
         click(text(host.current.window.decorView, "发布")!!)
@@ -134,9 +135,9 @@ class HelpTest {
     @Test
     fun deletingMyPostRemovesItFromTheBackend() {
         val host = myPosts()
-        row(host, R.id.rvHelp, 0).findViewById<View>(R.id.tvDelete).performClick()
+        click(row(host, R.id.rvHelp, 0).findViewById<View>(R.id.tvDelete))
         host.run(300)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm))
         host.run(1500)
         assertEquals(0, backend("/rescue/list?category=2&user_id=${me()!!.id}").getAsJsonObject("data").getAsJsonArray("records").size())
         assertEquals(emptyList<String>(), titles(host))
@@ -159,7 +160,7 @@ class HelpTest {
         val form = host.until(ReleaseReliefActivity::class.java)
         host.run(500)
         addAlbumPhoto(host, form)
-        row(host, R.id.rvImages, 0).findViewById<View>(R.id.imageView).performClick()
+        click(row(host, R.id.rvImages, 0).findViewById<View>(R.id.imageView))
         val preview = host.until(PreviewImageActivity::class.java)
         host.run(500)
         assertEquals("1/1", preview.findViewById<TextView>(R.id.tvImageIndex).text.toString())
@@ -199,7 +200,7 @@ class HelpTest {
         else host.current.findViewById<View>(R.id.viewPager).rootView.let { root ->
             find<CommonTabLayout>(root) { it is CommonTabLayout && !inside(it, R.id.viewPager) }!!
         }
-        ((tabs.getChildAt(0) as ViewGroup).getChildAt(index)).performClick()
+        click((tabs.getChildAt(0) as ViewGroup).getChildAt(index))
         host.run(1500)
     }
 
@@ -221,40 +222,16 @@ class HelpTest {
     }
 
     private fun select(host: AppHost, index: Int) {
-        row(host, R.id.rvEditItems, index).findViewById<View>(R.id.tvValue).performClick()
+        click(row(host, R.id.rvEditItems, index).findViewById<View>(R.id.tvValue))
         host.run(300)
-    }
-
-    private fun pick(dialog: Dialog, label: String) {
-        click(text(dialog.window!!.decorView, label) ?: error("no $label in dialog"))
-    }
-
-    /** Drives the picker screen [action] and hands its result back to [to], as the system does. */
-    private fun returnResult(host: AppHost, to: Activity, action: () -> Unit) {
-        val picker = host.current
-        action()
-        val result = shadowOf(picker)
-        val code = result.resultCode
-        val data = result.resultIntent
-        host.run(500)
-        shadowOf(to).receiveResult(picker.intent, code, data)
-        host.run(500)
     }
 
     /** Adds a photo from the album: the gallery app answers with a PNG file. */
     private fun addAlbumPhoto(host: AppHost, form: Activity) {
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
-        val gallery = android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "gallery"; name = "Gallery" } }
-        shadowOf(app.packageManager).addResolveInfoForIntent(android.content.Intent(android.content.Intent.ACTION_PICK).setDataAndType(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"), gallery)
         val rv = host.view<RecyclerView>(R.id.rvImages)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageView).performClick()
+        click(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageView))
         host.run(300)
-        pick(ShadowDialog.getLatestDialog(), "从手机相册选择")
-        val pickIntent = shadowOf(app).nextStartedActivity
-        val png = File(app.cacheDir, "pet.png")
-        png.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(form).receiveResult(pickIntent, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(png)))
-        host.run(2000)
+        albumPhoto(host, form)
     }
 
     private fun backend(path: String) = (URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection)

@@ -84,7 +84,7 @@ class HotelTest {
         assertTrue(dialog<ShareDialog>(detail).isVisible)
         dialog<ShareDialog>(detail).dismiss()
         host.click(R.id.tvContact)
-        dialog<AlertDialog>(detail).requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        click(dialog<AlertDialog>(detail).requireView().findViewById<View>(R.id.tvConfirm))
         host.run(300)
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("example_service01", clip.primaryClip!!.getItemAt(0).text.toString())
@@ -103,24 +103,24 @@ class HotelTest {
         host.clickOn(rooms.requireView().findViewById(R.id.tvStartDate))
         val days = rooms.childFragmentManager.fragments.filterIsInstance<SelectMultiDateDialog>().single()
             .requireView().findViewById<RecyclerView>(R.id.rvDays)
-        row(days, dayIndex(days, 3)).performClick()
-        row(days, dayIndex(days, 5)).performClick()
+        click(row(days, dayIndex(days, 3)))
+        click(row(days, dayIndex(days, 5)))
         host.run(1000)
         assertEquals("2晚", rooms.requireView().findViewById<TextView>(R.id.tvDateCount).text.toString())
         // travellers: one adult more
         host.clickOn(rooms.requireView().findViewById(R.id.tvPersons)).until(SelectPersonsActivity::class.java)
         val persons = host.current
-        persons.findViewById<View>(R.id.adultSelect).findViewById<View>(R.id.tvAdd).performClick()
-        persons.findViewById<View>(R.id.tvPageRight).performClick()
+        click(persons.findViewById<View>(R.id.adultSelect).findViewById<View>(R.id.tvAdd))
+        click(persons.findViewById<View>(R.id.tvPageRight))
         val result = shadowOf(persons)
         host.run(500)
         shadowOf(detail).receiveResult(persons.intent, result.resultCode, result.resultIntent)
         host.run(1000)
         // a room, and its detail
         val list = rooms.requireView().findViewById<RecyclerView>(R.id.rvItems)
-        row(list, 0).findViewById<View>(R.id.ibAdd).performClick()
+        click(row(list, 0).findViewById<View>(R.id.ibAdd))
         host.run(300)
-        row(list, 0).performClick()
+        click(row(list, 0))
         host.run(300)
         val house = rooms.childFragmentManager.fragments.filterIsInstance<HouseDetailDialog>().single()
         assertEquals("海景大床房", house.requireView().findViewById<TextView>(R.id.tvHouseName).text.toString())
@@ -131,11 +131,11 @@ class HotelTest {
         assertTrue(detail.isDestroyed)
         host.click(R.id.tvAddPerson).until(MyContactActivity::class.java)
         host.run(1000)
-        row(host.view(R.id.rvItems), 0).performClick()
+        click(row(host.view(R.id.rvItems), 0))
         host.click(R.id.tvSelect).until(TravelOrderCompleteActivity::class.java)
         host.click(R.id.tvAddPet).until(MyPetActivity::class.java)
         host.run(1000)
-        row(host.view(R.id.rvItems), 0).performClick()
+        click(row(host.view(R.id.rvItems), 0))
         host.click(R.id.tvSelect).until(TravelOrderCompleteActivity::class.java)
         host.type(R.id.etName, "李四").type(R.id.etPhone, "13900000000").type(R.id.etAddr, "广州")
         host.view<CheckBox>(R.id.cbPolicy).isChecked = true
@@ -166,14 +166,14 @@ class HotelTest {
         host.clickText("立即预订")
         assertEquals("请至少选择一个房间", ShadowToast.getTextOfLatestToast())
         val rooms = detail.supportFragmentManager.fragments.filterIsInstance<RoomListFragment>().single()
-        row(rooms.requireView().findViewById(R.id.rvItems), 0).findViewById<View>(R.id.ibAdd).performClick()
+        click(row(rooms.requireView().findViewById(R.id.rvItems), 0).findViewById<View>(R.id.ibAdd))
         host.clickText("立即预订").until(TravelOrderCompleteActivity::class.java)
         host.click(R.id.tvSubmit)
         assertEquals("请至少添加一位成人参团人员", ShadowToast.getTextOfLatestToast())
         post("/contact/edit/", "contact_type" to "0", "certificate_type" to "0", "name" to "张三", "certificate_no" to "110101199001011234")
         host.click(R.id.tvAddPerson).until(MyContactActivity::class.java)
         host.run(1000)
-        row(host.view(R.id.rvItems), 0).performClick()
+        click(row(host.view(R.id.rvItems), 0))
         host.click(R.id.tvSelect).until(TravelOrderCompleteActivity::class.java)
         host.click(R.id.tvSubmit)
         assertEquals("请阅读并同意《爱宠游出行安全协议》", ShadowToast.getTextOfLatestToast())
@@ -232,11 +232,11 @@ class HotelTest {
         val host = voucherConfirm()
         host.click(R.id.tvCouponPrice).until(RecommendDiscountCouponActivity::class.java)
         host.run(1000)
-        host.pickFor(HotelVoucherConfirmActivity::class.java) { host.current.findViewById<View>(R.id.tvNoCoupon).performClick() }
+        host.pickFor(HotelVoucherConfirmActivity::class.java) { click(host.current.findViewById<View>(R.id.tvNoCoupon)) }
         assertEquals("未使用抵用券", host.view<TextView>(R.id.tvCouponPrice).text.toString())
         host.click(R.id.tvCouponPrice).until(RecommendDiscountCouponActivity::class.java)
         host.run(1000)
-        host.pickFor(HotelVoucherConfirmActivity::class.java) { row(host.view(R.id.rvItems), 0).findViewById<View>(R.id.tvUse).performClick() }
+        host.pickFor(HotelVoucherConfirmActivity::class.java) { click(row(host.view(R.id.rvItems), 0).findViewById<View>(R.id.tvUse)) }
         assertEquals("新人立减券", host.view<TextView>(R.id.tvDiscountCouponName).text.toString())
     }
 
@@ -249,7 +249,7 @@ class HotelTest {
         host.run(1500)
         val list = host.view<RecyclerView>(R.id.rvItems)
         assertEquals(listOf("新人立减券"), texts(list, R.id.tvCouponName))
-        row(list, 0).findViewById<View>(R.id.tvUse).performClick()
+        click(row(list, 0).findViewById<View>(R.id.tvUse))
         val main = host.until(MainActivity::class.java)
         assertEquals(1, main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem)
     }
@@ -274,9 +274,9 @@ class HotelTest {
                 texts(pages[type].requireView().findViewById(R.id.rvItems), R.id.tvCouponName))
         }
         host.clickText("未使用").run(1000)
-        row(pages[0].requireView().findViewById(R.id.rvItems), 0).findViewById<View>(R.id.tvAction).performClick()
+        click(row(pages[0].requireView().findViewById(R.id.rvItems), 0).findViewById<View>(R.id.tvAction))
         host.run(300)
-        pages[0].childFragmentManager.fragments.filterIsInstance<AlertDialog>().single().requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        click(pages[0].childFragmentManager.fragments.filterIsInstance<AlertDialog>().single().requireView().findViewById<View>(R.id.tvConfirm))
         val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("demo_service01", clip.primaryClip!!.getItemAt(0).text.toString())
     }
@@ -301,7 +301,7 @@ class HotelTest {
         val host = hotelList()
         val rv = (host.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HotelListFragment>().last()
             .requireView().findViewById<RecyclerView>(R.id.rvItems)
-        row(rv, 0).performClick()
+        click(row(rv, 0))
         host.until(HotelDetailActivity::class.java)
         host.run(1500)
         return host
@@ -313,7 +313,7 @@ class HotelTest {
         val detail = host.current as HotelDetailActivity
         host.clickText("房券购买").run(1000)
         val vouchers = detail.supportFragmentManager.fragments.filterIsInstance<HotelVoucherFragment>().single()
-        row(vouchers.requireView().findViewById(R.id.rvItems), 0).findViewById<View>(R.id.tvBuy).performClick()
+        click(row(vouchers.requireView().findViewById(R.id.rvItems), 0).findViewById<View>(R.id.tvBuy))
         host.until(HotelVoucherDetailActivity::class.java)
         host.run(1000)
         host.click(R.id.tvBuy1).until(HotelVoucherConfirmActivity::class.java)

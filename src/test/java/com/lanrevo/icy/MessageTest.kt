@@ -55,7 +55,7 @@ class MessageTest {
         val row = host.view<RecyclerView>(R.id.rvItems).getChildAt(0)
         assertEquals("我可以领养", row.findViewById<TextView>(R.id.tvComment).text.toString())
 
-        row.findViewById<View>(R.id.tvReplay).performClick()
+        click(row.findViewById<View>(R.id.tvReplay))
         host.until(CommentActivity::class.java)
         host.type(R.id.etComment, "谢谢").click(R.id.tvPageRight)
         host.until(MessageActivity::class.java)
@@ -63,7 +63,7 @@ class MessageTest {
         assertEquals("谢谢", reply["content"].asString)
         assertEquals("我可以领养", reply["parent"].asJsonObject["content"].asString)
 
-        host.view<RecyclerView>(R.id.rvItems).getChildAt(0).findViewById<View>(R.id.clResource).performClick()
+        click(host.view<RecyclerView>(R.id.rvItems).getChildAt(0).findViewById<View>(R.id.clResource))
         host.until(HelpDetailWebActivity::class.java)
     }
 
@@ -119,7 +119,7 @@ class MessageTest {
         host.click(R.id.tvContactCustomerService)
         val fragment = (host.current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         val dialog = fragment.childFragmentManager.fragments.filterIsInstance<SelectWayDialog>().single()
-        dialog.requireView().findViewById<RecyclerView>(R.id.rvSelectWays).getChildAt(1).performClick()
+        click(dialog.requireView().findViewById<RecyclerView>(R.id.rvSelectWays).getChildAt(1))
         host.run(500)
         val clip = host.current.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("tourdesk-help", clip.primaryClip!!.getItemAt(0).text.toString())
@@ -132,7 +132,7 @@ class MessageTest {
         val tabs = tabLayout(host.until(MainActivity::class.java).window.decorView)!!
         var tab: View = tabs.getTitleView(2)
         while (!tab.hasOnClickListeners()) tab = tab.parent as View
-        tab.performClick()
+        click(tab)
         host.run(500)
     }
 

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import com.lanrevo.icy.dialog.AlertDialog
 import com.lanrevo.icy.entity.User
 import com.lanrevo.icy.mvp.view.ActivityDetailWebActivity
+import com.lanrevo.icy.mvp.view.CommentActivity
 import com.lanrevo.icy.mvp.view.MainActivity
 import com.lanrevo.icy.mvp.view.MyOderActivity
 import com.lanrevo.icy.mvp.view.MyOrderListFragment
@@ -62,9 +63,9 @@ class OrderTest {
     fun payingWithAlipayOrWeChatLeavesTheOrderUnpaid() {
         val host = launch()
         val order = payScreenOfAnActivityOrder(host)
-        host.view<View>(R.id.tvAliPay).let { (it.parent as View).performClick() }
+        host.view<View>(R.id.tvAliPay).let { click(it.parent as View) }
         host.run(3000)
-        host.view<View>(R.id.tvWeiXinPay).let { (it.parent as View).performClick() }
+        host.view<View>(R.id.tvWeiXinPay).let { click(it.parent as View) }
         host.run(2000)
         assertTrue(host.current is OrderPayActivity)
         val status = api("/order/status", "pay_order_no" to order["pay_order_no"].asString, "pay_type" to 1)
@@ -76,7 +77,7 @@ class OrderTest {
     fun weChatPayAnswerOpensTheResultOfThePaidOrder() {
         val host = launch()
         val order = payScreenOfAnActivityOrder(host)
-        host.view<View>(R.id.tvWeiXinPay).let { (it.parent as View).performClick() }
+        host.view<View>(R.id.tvWeiXinPay).let { click(it.parent as View) }
         host.run(1000)
         // the billing service's answer: paid (set here by the test alone)
         api("/pay/notify", "pay_order_no" to order["pay_order_no"].asString, "trade_status" to "SUCCESS", "pay_type" to 2, "trade_no" to "T2")
@@ -101,12 +102,11 @@ class OrderTest {
         val host = launch()
         host.login()
         val order = activityOrder()
-        // the billing service's answer: paid (set here by the test alone)
-        api("/pay/notify", "pay_order_no" to order["pay_order_no"].asString, "trade_status" to "TRADE_SUCCESS", "pay_type" to 1, "trade_no" to "T1")
+        paid(order)
         val coupons = { api("/coupon/own/list", "state" to 1, "start_index" to 0, "count" to 10)["total_count"].asInt }
         val before = coupons()
         openOrders(host)
-        item(host, -1, 0).findViewById<View>(R.id.tvShare).performClick()
+        click(item(host, -1, 0).findViewById<View>(R.id.tvShare))
         host.run(1000)
         click(text(ShadowDialog.getLatestDialog().window!!.decorView, "一键分享")!!)
         host.run(500)
@@ -129,7 +129,7 @@ class OrderTest {
         openOrders(host)
         item(host, -1, 0).findViewById<TextView>(R.id.tvOrderAction1).let {
             assertEquals("继续支付", it.text.toString())
-            it.performClick()
+            click(it)
         }
         val pay = host.until(OrderPayActivity::class.java)
         assertEquals(1, pay.intent.getIntExtra("orderType", -1))
@@ -143,7 +143,7 @@ class OrderTest {
         host.login()
         val order = activityOrder()
         openOrders(host)
-        item(host, -1, 0).performClick()
+        click(item(host, -1, 0))
         host.until(OrderDetailActivity::class.java)
         host.run(1000)
         assertEquals(order["order_no"].asString, host.view<TextView>(R.id.tvOrderNumber).text.toString())
@@ -157,19 +157,23 @@ class OrderTest {
         host.until(ActivityDetailWebActivity::class.java)
     }
 
-    /** I4: a travel order's detail shows its hotel, rooms and number. */
+    /** I4: a travel order's detail shows its hotel, rooms and number, and pays the amount left after its coupon. */
     @Test
-    fun travelOrderDetailShowsItsHotelAndRooms() {
+    fun travelOrderDetailShowsItsHotelAndRoomsAndPaysTheAmountAfterTheCoupon() {
         val host = launch()
         host.login()
-        val order = travelOrder()
+        val coupon = api("/coupon/own/list", "state" to 1, "start_index" to 0, "count" to 10)["records"].asJsonArray[0].asJsonObject
+        val order = travelOrder(coupon)
         openOrders(host)
-        item(host, -1, 0).performClick()
+        click(item(host, -1, 0))
         host.until(TravelOrderDetailActivity::class.java)
         host.run(1000)
         assertEquals(order["order_no"].asString, host.view<TextView>(R.id.tvOrderNumber).text.toString())
         assertTrue(host.view<TextView>(R.id.tvHotelName).text.isNotEmpty())
         assertEquals(1, host.view<RecyclerView>(R.id.rvRooms).adapter!!.itemCount)
+        host.click(R.id.tvSubmit)
+        host.until(OrderPayActivity::class.java)
+        assertTrue(host.view<TextView>(R.id.tvTotalPriceTop).text.contains("${388 - coupon["amount"].asInt}"))
     }
 
     /** I5: a voucher order's detail shows the voucher, its count and the order number. */
@@ -179,28 +183,59 @@ class OrderTest {
         host.login()
         val order = voucherOrder()
         openOrders(host)
-        item(host, -1, 0).performClick()
+        click(item(host, -1, 0))
         host.until(VoucherOrderDetailActivity::class.java)
         host.run(1000)
         assertEquals(order["order_no"].asString, host.view<TextView>(R.id.tvOrderNumber).text.toString())
         assertEquals("1", host.view<TextView>(R.id.tvCount).text.toString())
     }
 
-    /** I6: deleting an unpaid travel order after confirming. */
+    /** I6: a travel order closed when its payment window passed offers its deletion; deleting it after confirming. */
     @Test
-    fun deletingATravelOrderRemovesItFromBackendAndList() {
+    fun deletingAClosedTravelOrderRemovesItFromBackendAndList() {
         val host = launch()
         host.login()
         travelOrder()
+        System.setProperty("backend.clock.offset", "PT31M") // the payment window passes
         openOrders(host)
         val action = item(host, -1, 0).findViewById<TextView>(R.id.tvOrderAction0)
-        action.performClick()
+        assertEquals("删除订单", action.text.toString())
+        click(action)
         host.run(500)
         val dialog = fragment(host, -1).childFragmentManager.fragments.filterIsInstance<AlertDialog>().single()
-        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        click(dialog.requireView().findViewById(R.id.tvConfirm))
         host.run(1000)
         assertEquals(0, api("/zyx/order/list")["total_count"].asInt)
         assertEquals(0, count(host, -1))
+    }
+
+    /** F2: a completed stay is reviewed from its order with a photo: the review is listed in the hotel's comments, and the order offers no second one. */
+    @Test
+    fun completedStayIsReviewedOnceWithAPhoto() {
+        val host = launch()
+        host.login()
+        val order = travelOrder()
+        paid(order)
+        System.setProperty("backend.clock.offset", "P7D") // the stay ends
+        openOrders(host)
+        tab(host, 3)
+        val review = item(host, 3, 0).findViewById<TextView>(R.id.tvOrderAction1)
+        assertEquals("评 价", review.text.toString())
+        click(review)
+        val form = host.until(CommentActivity::class.java)
+        host.type(R.id.etComment, "房间干净，狗狗很喜欢")
+        click(host.view<RecyclerView>(R.id.rvImages).getChildAt(0).findViewById(R.id.imageView))
+        host.run(300)
+        albumPhoto(host, form)
+        click(text(form.window.decorView, "提交")!!)
+        host.until(MyOderActivity::class.java)
+        val comment = api("/comment/list", "business_type" to 3, "business_id" to 1)["records"].asJsonArray.single().asJsonObject
+        assertEquals("房间干净，狗狗很喜欢", comment["content"].asString)
+        assertTrue(comment["img_fpath"].asString.startsWith("http"))
+        host.current.finish()
+        openOrders(host)
+        tab(host, 3)
+        assertEquals(View.GONE, item(host, 3, 0).findViewById<View>(R.id.tvOrderAction1).visibility)
     }
 
     // ---- setup through the backend's API, with the logged-in user's headers ----
@@ -224,6 +259,10 @@ class OrderTest {
         return Gson().fromJson(c.inputStream.reader().readText(), JsonObject::class.java)
     }
 
+    /** The billing service's answer that [order] is paid with Alipay (set here by the tests alone). */
+    private fun paid(order: JsonObject) = api("/pay/notify", "pay_order_no" to order["pay_order_no"].asString,
+        "trade_status" to "TRADE_SUCCESS", "pay_type" to 1, "trade_no" to "T" + order["order_no"].asString)
+
     private fun contact(): String {
         api("/contact/edit", "name" to "张三", "contact_type" to 0, "certificate_type" to 0, "certificate_no" to "110101199001011234")
         return api("/contact/list")["records"].asJsonArray[0].asJsonObject["no"].asString
@@ -231,11 +270,14 @@ class OrderTest {
 
     private fun activityOrder() = api("/order/create", "activity_category" to 1, "activity_id" to 1, "contact_noes" to contact(), "total_amount" to 299)
 
-    private fun travelOrder(): JsonObject {
-        val start = LocalDate.now().plusDays(1)
+    /** One weekday night in room 11 of hotel 1 (388) from tomorrow or just after, less the direct-off [coupon] if any. */
+    private fun travelOrder(coupon: JsonObject? = null): JsonObject {
+        var start = LocalDate.now().plusDays(1)
+        while (start.dayOfWeek.value in 5..6) start = start.plusDays(1)
         val id = api("/zyx/order/edit", "start_time" to start, "end_time" to start.plusDays(1), "audlt_num" to 1,
             "hotel_info" to """[{"hotel_id":"1","room_id":"11","room_num":1}]""")["zyx_order_id"].asString
-        return api("/order/create", "activity_category" to 3, "activity_id" to id, "contact_noes" to contact(), "total_amount" to 388)
+        return api("/order/create", "activity_category" to 3, "activity_id" to id, "contact_noes" to contact(),
+            "total_amount" to 388 - (coupon?.get("amount")?.asInt ?: 0), "coupon_no" to (coupon?.get("user_coupon_no")?.asString ?: "-1"))
     }
 
     private fun voucherOrder() = api("/hotel/fangquan/order", "fq_id" to 101, "nums" to 1, "total_amount" to 368, "order_contact_name" to "张三")
@@ -247,7 +289,7 @@ class OrderTest {
         host.login()
         val order = activityOrder()
         openOrders(host)
-        item(host, -1, 0).findViewById<View>(R.id.tvOrderState).performClick()
+        click(item(host, -1, 0).findViewById<View>(R.id.tvOrderState))
         host.until(OrderPayActivity::class.java)
         return order
     }
@@ -258,7 +300,7 @@ class OrderTest {
         val tabs = tabLayout(main.window.decorView)!!
         var tab: View = tabs.getTitleView(2)
         while (!tab.hasOnClickListeners()) tab = tab.parent as View
-        tab.performClick()
+        click(tab)
         host.run(500)
         host.click(R.id.tvAllOrder)
         host.until(MyOderActivity::class.java)
@@ -266,7 +308,7 @@ class OrderTest {
     }
 
     private fun tab(host: AppHost, index: Int) {
-        host.view<TabLayout>(R.id.tabLayout).getTabAt(index)!!.view.performClick()
+        click(host.view<TabLayout>(R.id.tabLayout).getTabAt(index)!!.view)
         host.run(1500)
     }
 

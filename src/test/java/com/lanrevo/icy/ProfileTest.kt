@@ -1,9 +1,5 @@
 package com.lanrevo.icy
 
-import android.app.Activity
-import android.app.Dialog
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,19 +25,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** Jobs of the profile area (notes/jobs.md L). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    private val app get() = RuntimeEnvironment.getApplication()
-
     /** L1 */
     @Test
     fun mineTabShowsProfilePetsCountsAndUnreadMessages() {
@@ -66,9 +58,9 @@ class ProfileTest {
         click(text(host.current.window.decorView, "昵称")!!)
         host.until(InputActivity::class.java)
         host.type(R.id.etInput, "橘猫主人")
-        returnResult(host, page) { host.view<View>(R.id.tvPageRight).performClick() }
+        returnResult(host, page) { click(host.view<View>(R.id.tvPageRight)) }
         click(text(host.current.window.decorView, "性别")!!); host.run(300); pick(ShadowDialog.getLatestDialog(), "女士"); host.run(1000)
-        click(text(host.current.window.decorView, "地区")!!); host.run(300); ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSelect).performClick(); host.run(1000)
+        click(text(host.current.window.decorView, "地区")!!); host.run(300); click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSelect)); host.run(1000)
         host.click(R.id.ivAvatar); albumPhoto(host, page)
         val user = backend("/user/info").getAsJsonObject("record")
         assertEquals("橘猫主人", user["nickname"].asString)
@@ -91,7 +83,7 @@ class ProfileTest {
         host.click(R.id.genderSelect); pick(ShadowDialog.getLatestDialog(), "MM"); host.run(300)
         host.click(R.id.birthdaySelect); val birthday = chooseDate()
         host.click(R.id.typeSelect); host.until(SelectPetKindActivity::class.java); host.run(1000)
-        returnResult(host, form) { row(host, R.id.rvItems, 0).performClick() }
+        returnResult(host, form) { click(row(host, R.id.rvItems, 0)) }
         host.click(R.id.timeSelect); val vaccination = chooseDate()
         host.click(R.id.tvPageRight)
         host.until(MyPetActivity::class.java); host.run(1500)
@@ -100,7 +92,7 @@ class ProfileTest {
         assertEquals(birthday, pet["birthday"].asString)
         assertEquals(vaccination, pet["vaccination"].asString)
 
-        row(host, R.id.rvItems, 0).performClick()
+        click(row(host, R.id.rvItems, 0))
         host.until(PetDetailActivity::class.java); host.run(1000)
         host.click(R.id.tvPageRight)
         host.until(EditPetActivity::class.java); host.run(500)
@@ -110,7 +102,7 @@ class ProfileTest {
         pet = backend("/pet/list").getAsJsonArray("records")[0].asJsonObject
         assertEquals("豆豆二号", pet["nickname"].asString)
 
-        host.click(R.id.tvDelete); ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        host.click(R.id.tvDelete); click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm))
         host.until(MyPetActivity::class.java); host.run(1000)
         assertEquals(0, backend("/pet/list").getAsJsonArray("records").size())
     }
@@ -144,7 +136,7 @@ class ProfileTest {
         assertEquals("110101199001011234", contact["certificate_no"].asString)
         assertEquals(birthday, contact["birthday"].asString)
 
-        row(host, R.id.rvItems, 0).performClick()
+        click(row(host, R.id.rvItems, 0))
         host.until(ContactDetailActivity::class.java); host.run(1000)
         host.click(R.id.tvPageRight)
         host.until(EditContactActivity::class.java); host.run(500)
@@ -154,7 +146,7 @@ class ProfileTest {
         contact = backend("/contact/list").getAsJsonArray("records")[0].asJsonObject
         assertEquals("李四", contact["name"].asString)
 
-        host.click(R.id.tvDelete); ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
+        host.click(R.id.tvDelete); click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm))
         host.until(MyContactActivity::class.java); host.run(1000)
         assertEquals(0, backend("/contact/list").getAsJsonArray("records").size())
     }
@@ -186,7 +178,7 @@ class ProfileTest {
         val host = launch()
         host.login()
         val tabs = find<CommonTabLayout>(host.current.window.decorView) { it is CommonTabLayout && !inside(it, R.id.viewPager) }!!
-        (tabs.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        click((tabs.getChildAt(0) as ViewGroup).getChildAt(2))
         host.run(2000)
         return host
     }
@@ -202,7 +194,7 @@ class ProfileTest {
         val dialog = ShadowDialog.getLatestDialog()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val chosen = listOf(R.id.wYear, R.id.wMonth, R.id.wDay).joinToString("-") { dialog.findViewById<WheelView>(it).selectedItem as String }
-        dialog.findViewById<View>(R.id.tvSelect).performClick()
+        click(dialog.findViewById<View>(R.id.tvSelect))
         shadowOf(android.os.Looper.getMainLooper()).idle()
         return chosen
     }
@@ -210,34 +202,6 @@ class ProfileTest {
     private fun row(host: AppHost, rvId: Int, index: Int): View {
         val rv = host.view<RecyclerView>(rvId)
         return rv.findViewHolderForAdapterPosition(index)!!.itemView
-    }
-
-    private fun pick(dialog: Dialog, label: String) {
-        click(text(dialog.window!!.decorView, label) ?: error("no $label in dialog"))
-    }
-
-    /** Drives the picker screen [action] and hands its result back to [to], as the system does. */
-    private fun returnResult(host: AppHost, to: Activity, action: () -> Unit) {
-        val picker = host.current
-        action()
-        val code = shadowOf(picker).resultCode
-        val data = shadowOf(picker).resultIntent
-        host.run(500)
-        shadowOf(to).receiveResult(picker.intent, code, data)
-        host.run(1000)
-    }
-
-    /** In the open avatar dialog, picks the album; the gallery app answers with a PNG file. */
-    private fun albumPhoto(host: AppHost, page: Activity) {
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA)
-        val gallery = android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "gallery"; name = "Gallery" } }
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_PICK).setDataAndType(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"), gallery)
-        pick(ShadowDialog.getLatestDialog(), "从手机相册选择")
-        val pickIntent = shadowOf(app).nextStartedActivity
-        val png = File(app.cacheDir, "pet.png")
-        png.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(page).receiveResult(pickIntent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        host.run(2000)
     }
 
     /** The data the backend answers the logged-in user on [path]. */

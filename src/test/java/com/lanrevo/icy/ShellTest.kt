@@ -71,7 +71,7 @@ class ShellTest {
         host.login().startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName))
         host.until(SplashScreenAdActivity::class.java)
         assertEquals(1, SPUtil.getInt("last_splashscreen_ad_id"))
-        host.view<View>(R.id.ivAd).performClick()
+        click(host.view<View>(R.id.ivAd))
         // the app asks for two screens at once: the main screen, and the ad's page above it
         val web = shadowOf(app).nextStartedActivity
         val main = shadowOf(app).nextStartedActivity
@@ -94,7 +94,7 @@ class ShellTest {
         assertEquals(1, pager.currentItem)
         assertEquals("1", tabs.getMsgView(2).text.toString())
         assertTrue(tabs.getMsgView(2).isShown)
-        tab(tabs, 2).performClick()
+        click(tab(tabs, 2))
         host.run(500)
         assertEquals(2, pager.currentItem)
 
@@ -117,7 +117,7 @@ class ShellTest {
         val main = host.login()
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<UpdateAppDialog>().single()
         assertEquals("发现新版本", dialog.requireDialog().findViewById<TextView>(R.id.tvTitle).text.toString())
-        dialog.requireDialog().findViewById<TextView>(R.id.tvUpdate).performClick()
+        click(dialog.requireDialog().findViewById<TextView>(R.id.tvUpdate))
         host.run(3000)
         assertTrue(dialog.isRemoving || !dialog.isAdded)
         val apk = File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "1.1.0.apk")
@@ -143,7 +143,7 @@ class ShellTest {
         host.login()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
         val settings = shadowOf(app).nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)

@@ -119,8 +119,14 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     /**
      * 允许在状态保存后显示
+     *
+     * As show() does, the dialog counts as shown from here on, so the next dismiss removes it even
+     * before the add has run.
      */
     fun showAllowingStateLoss(manager: FragmentManager) {
+        mapOf("mDismissed" to false, "mShownByMe" to true).forEach { (name, value) ->
+            DialogFragment::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(this, value)
+        }
         manager.beginTransaction()
             .add(this, javaClass.simpleName)
             .commitAllowingStateLoss()
