@@ -229,6 +229,13 @@ fun albumPhoto(host: AppHost, page: Activity) {
     host.run(2000)
 }
 
+/** Adds a photo from the album on [form], through the first cell of its image grid. */
+fun addAlbumPhoto(host: AppHost, form: Activity) {
+    click(host.view<androidx.recyclerview.widget.RecyclerView>(R.id.rvImages).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.imageView))
+    host.run(300)
+    albumPhoto(host, form)
+}
+
 /** Whether [v] lies inside the view with [id]. */
 fun inside(v: View, id: Int): Boolean {
     var p: Any? = v.parent

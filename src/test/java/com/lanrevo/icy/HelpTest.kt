@@ -1,6 +1,5 @@
 package com.lanrevo.icy
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -224,14 +223,6 @@ class HelpTest {
     private fun select(host: AppHost, index: Int) {
         click(row(host, R.id.rvEditItems, index).findViewById<View>(R.id.tvValue))
         host.run(300)
-    }
-
-    /** Adds a photo from the album: the gallery app answers with a PNG file. */
-    private fun addAlbumPhoto(host: AppHost, form: Activity) {
-        val rv = host.view<RecyclerView>(R.id.rvImages)
-        click(rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imageView))
-        host.run(300)
-        albumPhoto(host, form)
     }
 
     private fun backend(path: String) = (URL(System.getProperty("backend.url") + path).openConnection() as HttpURLConnection)

@@ -224,9 +224,7 @@ class OrderTest {
         click(review)
         val form = host.until(CommentActivity::class.java)
         host.type(R.id.etComment, "房间干净，狗狗很喜欢")
-        click(host.view<RecyclerView>(R.id.rvImages).getChildAt(0).findViewById(R.id.imageView))
-        host.run(300)
-        albumPhoto(host, form)
+        addAlbumPhoto(host, form)
         click(text(form.window.decorView, "提交")!!)
         host.until(MyOderActivity::class.java)
         val comment = api("/comment/list", "business_type" to 3, "business_id" to 1)["records"].asJsonArray.single().asJsonObject
