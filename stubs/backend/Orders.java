@@ -388,7 +388,7 @@ final class Orders {
         if (first == null) throw fail("请选择房间");
         String id = String.valueOf(seq());
         travels.add(o("order_no", "", "zyx_order_id", id, "audlt_num", r.i("audlt_num"), "child_num", r.i("child_num", 0), "pet_num", r.i("pet_num", 0),
-                "city_id", num(first, "city_id"), "city_name", first.get("city_name"), "start_time", a.toString(), "end_time", b.toString(),
+                "city_id", num(first, "city_id"), "city_name", first.get("city_name"), "start_time", a.toString(), "end_time", b.toString(), "days", nights,
                 "can_comment", false, "can_delete", true, "can_share", 0, "hotel_info", infos, "coupon_amount", null,
                 "order_category", r.i("order_category", 1), "order_category_desc", "自由行", "total_price", round2(total),
                 "order_status", 0, "trade_status", 0, "order_info", null, "expand", false, "_uid", r.uid()));
