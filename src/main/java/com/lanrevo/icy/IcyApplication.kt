@@ -2,6 +2,7 @@ package com.lanrevo.icy
 
 import android.app.Activity
 import android.app.ActivityManager
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -63,7 +64,7 @@ class IcyApplication : BaseApplication() {
         // From Android P, WebView may not share one data directory across processes.
         // setDataDirectorySuffix exists only from that level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val processName = getProcessName(this)
+            val processName = getProcessName(this) ?: Application.getProcessName()
             // Only the main process keeps the default WebView directory.
             if (processName != "com.lanrevo.icy") {
                 WebView.setDataDirectorySuffix(processName)
