@@ -37,15 +37,15 @@ class ArticleListAdapter(data: List<Article>) :
         val width = DisplayUtil.getScreenWidth(context) / 2f
         val height = width / item.cover_size_type
         Glide.with(ivItem)
-            .setDefaultRequestOptions(
+            .asBitmap()
+            .load(item.cover)
+            .apply(
                 RequestOptions()
                     .placeholder(R.drawable.placeholder_image_top_r10)
                     .error(R.drawable.placeholder_image_top_r10)
                     .transform(CenterCrop())
                     .override(width.toInt(), height.toInt())
             )
-            .asBitmap()
-            .load(item.cover)
             .into(ivItem)
     }
 }

@@ -143,13 +143,13 @@ class HomeRecommendAdapter(
         val screenWidth = DisplayUtil.getScreenWidth(ivItem.context) / 2f
         val height = screenWidth / (item?.getSafeImageRatio() ?: 1f)
         Glide.with(ivItem)
-            .setDefaultRequestOptions(
+            .load(item?.cover)
+            .apply(
                 RequestOptions()
                     .placeholder(R.drawable.placeholder_image_top_r10)
                     .transform(CenterCrop())
                     .override(screenWidth.toInt(), height.toInt())
             )
-            .load(item?.cover)
             .into(ivItem)
     }
 
