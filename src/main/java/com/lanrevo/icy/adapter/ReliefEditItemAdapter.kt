@@ -69,6 +69,7 @@ class ReliefEditItemAdapter(data: MutableList<ReliefEditItem>) :
                 val binding = binding as ItemReliefChooseBinding
                 binding.item = item
                 binding.executePendingBindings()
+                binding.rgType.setOnCheckedChangeListener(null)
                 item?.let {
                     // For type 2, value must be an Int that indexes a RadioButton child of rgType;
                     // any other type, or an index with no child, throws here.
