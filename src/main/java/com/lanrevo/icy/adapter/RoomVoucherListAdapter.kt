@@ -25,8 +25,8 @@ class RoomVoucherListAdapter(data: MutableList<RoomVoucher>) :
         val discount = item.price < item.ori_price
         binding.vouchItem.gPriPrice.visibility = if (discount) View.VISIBLE else View.GONE
 
-        // Assigning replaces every paint flag on this view with strike-through alone.
-        binding.vouchItem.tvOriPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strike-through while keeping the other paint flags on this view.
+        binding.vouchItem.tvOriPrice.paint.flags = binding.vouchItem.tvOriPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.vouchItem.tvOriPrice.setPrice(item.ori_price.toFloat())
 
         binding.vouchItem.tvDiscount.text = PriceUtil.calculateDiscount(item.price, item.ori_price)

@@ -47,12 +47,12 @@ class HotelVoucherDetailActivity : BasePActivity<ActivityHotelVoucherDetailBindi
         // equal prices hide them.
         val discount = voucher.price < voucher.ori_price
         binding.gPriPrice1.visibility = if (discount) View.VISIBLE else View.GONE
-        binding.tvOriPrice1.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOriPrice1.paint.flags = binding.tvOriPrice1.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.tvOriPrice1.setPrice(voucher.ori_price.toFloat())
         binding.tvDiscount1.text = PriceUtil.calculateDiscount(voucher.price, voucher.ori_price)
         // The same price block is filled again for the embedded voucher item layout.
         binding.vouchItem.gPriPrice.visibility = if (discount) View.VISIBLE else View.GONE
-        binding.vouchItem.tvOriPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.vouchItem.tvOriPrice.paint.flags = binding.vouchItem.tvOriPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.vouchItem.tvOriPrice.setPrice(voucher.ori_price.toFloat())
         binding.vouchItem.tvDiscount.text = PriceUtil.calculateDiscount(voucher.price, voucher.ori_price)
         val imageList = voucher.getVoucherImageList()
