@@ -52,6 +52,7 @@ class DataInput : RelativeLayout {
 	private var key: String? = null
 	private var inputText: String? = null
 	private var inputType = 0
+	private var watcherAdded = false
 
 	private fun init(context: Context, attrs: AttributeSet?): Unit = context.obtainStyledAttributes(attrs, R.styleable.DataInput).run {
 		key = getString(R.styleable.DataInput_key)
@@ -70,7 +71,7 @@ class DataInput : RelativeLayout {
 		etInput?.setText(inputText)
 		// Puts the cursor after the text. Null text gives position 0.
 		etInput?.setSelection(inputText?.length ?: 0)
-		etInput?.widthTextWatcher(object : SimpleTextWatcher() {
+		if (!watcherAdded) etInput?.widthTextWatcher(object : SimpleTextWatcher() {
 			override fun onTextChanged(text: String) {
 				// Keeping inputText in step with typing makes getInputText return what the user
 				// entered, not only the last value set in code.
@@ -78,6 +79,7 @@ class DataInput : RelativeLayout {
 				textChangedCallback?.let { it(text) }
 			}
 		})
+		watcherAdded = true
 
 		// inputType 1 caps input at 11 characters and uses the phone keyboard. 2 caps it at 18
 		// characters. 0 or any other value leaves the layout's own settings.
