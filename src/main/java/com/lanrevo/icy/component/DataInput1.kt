@@ -59,6 +59,8 @@ class DataInput1 : RelativeLayout {
 
 	private var inputType = 0
 
+	private var watcherAdded = false
+
 	private fun init(context: Context, attrs: AttributeSet?): Unit = context.obtainStyledAttributes(attrs, R.styleable.DataInput).run {
 		key = getString(R.styleable.DataInput_key) // 提示
 		inputText = getString(R.styleable.DataInput_inputText) // 输入框文字
@@ -71,12 +73,15 @@ class DataInput1 : RelativeLayout {
 		tvKey?.text = key
 		etInput?.setText(inputText)
 		etInput?.setSelection(inputText?.length ?: 0)
-		etInput?.widthTextWatcher(object : SimpleTextWatcher() {
-			override fun onTextChanged(text: String) {
-				inputText = text
-				textChangedCallback?.let { it(text) }
-			}
-		})
+		if (!watcherAdded) {
+			watcherAdded = true
+			etInput?.widthTextWatcher(object : SimpleTextWatcher() {
+				override fun onTextChanged(text: String) {
+					inputText = text
+					textChangedCallback?.let { it(text) }
+				}
+			})
+		}
 
 		// Type 3 switches to the number keyboard without a length cap. Values outside 1 to 3 leave
 		// the current filters and input type unchanged. Switching back to 0 does not undo an
