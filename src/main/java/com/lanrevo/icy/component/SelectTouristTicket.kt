@@ -88,14 +88,15 @@ class SelectTouristTicket : RelativeLayout, View.OnClickListener {
         if (dayItem != null && ticket?.dateHasSelected == true) {
             binding.tvTickerDate.text = dayItem.toMonthDayString()
         }
-        // A missing ticket counts as 0, so add stays enabled. Clicks therefore require setTicket
-        // first, because ticket!! throws without one.
+        // A missing ticket counts as 0, so add stays enabled. Clicks are ignored until setTicket
+        // has been called.
         binding.tvSubtract.isEnabled = (ticket?.count ?: 0) > 0
         binding.tvAdd.isEnabled = (ticket?.count ?: 0) < maxCount
         binding.tvCount.text = ticket?.count?.toString()
     }
 
     override fun onClick(v: View?) {
+        if (ticket == null) return
         if (v == binding.tvSubtract) {
             // Nothing clamps here. The range is held only by the enabled state set in setValues.
             ticket?.count = ticket!!.count - 1
