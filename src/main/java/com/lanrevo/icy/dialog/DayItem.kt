@@ -42,6 +42,10 @@ data class DayItem(
         return super.equals(other)
     }
 
+    override fun hashCode(): Int {
+        return (year * 31 + month) * 31 + day
+    }
+
     /**
      * Compares year, then month, then day, so month 0 day 31 comes before month 1 day 1 in the
      * same year. Equal dates give false from both before and after.
