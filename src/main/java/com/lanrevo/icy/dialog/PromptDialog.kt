@@ -57,8 +57,8 @@ class PromptDialog : BaseDialogFragment() {
         // view!! requires setData to run after bindView's view is attached.
         view!!.findViewById<TextView>(R.id.tvTitle).text = title
         view!!.findViewById<TextView>(R.id.tvContent).text = content
-        view!!.findViewById<TextView>(R.id.tvConfirm).text = confirmText
-        view!!.findViewById<TextView>(R.id.tvCancel).text = cancelText
+        confirmText?.let { view!!.findViewById<TextView>(R.id.tvConfirm).text = it }
+        cancelText?.let { view!!.findViewById<TextView>(R.id.tvCancel).text = it }
     }
 
     override fun setListeners() {
