@@ -40,4 +40,8 @@ data class Contact(
             other.no == no
         }
     }
+
+    override fun hashCode(): Int {
+        return no?.hashCode() ?: 0
+    }
 }
