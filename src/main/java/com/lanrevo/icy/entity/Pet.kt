@@ -42,4 +42,8 @@ data class Pet(var avatar_fpath: String,
             false
         }
     }
+
+    override fun hashCode(): Int {
+        return no?.hashCode() ?: 0
+    }
 }
