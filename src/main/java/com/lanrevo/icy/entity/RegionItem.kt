@@ -27,11 +27,7 @@ data class RegionItem(@SerializedName(value = "code", alternate = ["city_id"]) v
     }
 
     override fun hashCode(): Int {
-        var result = code
-        result = 31 * result + name.hashCode()
-        result = 31 * result + childs.hashCode()
-        result = 31 * result + firstLetter.hashCode()
-        return result
+        return code
     }
 
 
