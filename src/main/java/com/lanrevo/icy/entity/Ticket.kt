@@ -54,4 +54,8 @@ data class Ticket(
             false
         }
     }
+
+    override fun hashCode(): Int {
+        return ticket_id.hashCode()
+    }
 }
