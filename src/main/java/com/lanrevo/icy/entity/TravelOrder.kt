@@ -318,4 +318,8 @@ data class TravelOrder(
         return false
     }
 
+    override fun hashCode(): Int {
+        return zyx_order_id.hashCode()
+    }
+
 }
