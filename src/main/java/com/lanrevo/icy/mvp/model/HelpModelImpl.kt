@@ -48,8 +48,10 @@ class HelpModelImpl : HelpModel {
         // The Single succeeds on the first non-null fix. Null results are skipped, and any later
         // fixes are ignored because a Single emits once.
         val single = Single.create<AMapLocation> { emitter ->
-            location = LocationProxy()
-            location?.setLocationCallback { result ->
+            location?.stopLocation()
+            val proxy = LocationProxy()
+            location = proxy
+            proxy.setLocationCallback { result ->
                 result?.let {
                     emitter.onSuccess(it)
                 }

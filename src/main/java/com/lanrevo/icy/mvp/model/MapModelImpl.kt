@@ -31,11 +31,12 @@ class MapModelImpl : MapModel {
     private var location: LocationProxy? = null
 
     /**
-     * Each call creates a new LocationProxy and keeps only that one in `location`; onDestroy stops
-     * the one held there.
+     * Each call stops the LocationProxy held in `location` and keeps a new one there; onDestroy
+     * stops the one held there.
      */
     override fun requestLocation(callback: PResponseCallback<AMapLocation>) {
         val source = Single.create<AMapLocation> { emitter ->
+            location?.stopLocation()
             location = LocationProxy()
             // Null fixes are skipped, so the Single waits for the first non-null one. Later
             // successes are ignored because a Single takes only one value.

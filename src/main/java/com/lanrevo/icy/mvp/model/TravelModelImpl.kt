@@ -91,7 +91,8 @@ class TravelModelImpl : TravelModel {
         // Emits only when a non-null location arrives. Null callbacks are ignored, so the Single
         // stays pending until a real location comes.
         val single = Single.create(SingleOnSubscribe<AMapLocation> {
-            // Each call replaces the stored proxy, and onDestroy stops only the one held here.
+            // Each call stops and replaces the stored proxy, and onDestroy stops the one held here.
+            location?.stopLocation()
             location = LocationProxy()
             location?.setLocationCallback { aMapLocation ->
                 if (aMapLocation != null) {

@@ -32,6 +32,7 @@ class HomePresenter(view: HomeView) : BasePresenter<HomeView, HomeModel>(view) {
     }
 
     fun startLocation() {
+        location?.stopLocation()
         location = LocationProxy()
         location?.setLocationCallback { aMapLocation ->
             EventBus.getDefault().post(1, "on_location_success")
