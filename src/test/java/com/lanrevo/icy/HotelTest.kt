@@ -213,7 +213,7 @@ class HotelTest {
         val nav = shadowOf(app).nextStartedActivity
         assertEquals("com.autonavi.minimap", nav.`package`)
         assertTrue(nav.dataString!!.startsWith("amapuri://route/plan/"))
-        assertTrue(nav.dataString!!.contains("dlat=22.53&dlon=114.48&dname=海角宠物友好民宿"))
+        assertEquals(listOf("22.53", "114.48", "海角宠物友好民宿"), listOf("dlat", "dlon", "dname").map { nav.data!!.getQueryParameter(it) })
     }
 
     /** G5 check: a map app that is not installed is named in a toast. */

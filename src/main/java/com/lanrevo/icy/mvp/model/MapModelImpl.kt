@@ -53,16 +53,18 @@ class MapModelImpl : MapModel {
             val geocoderSearch = GeocodeSearch(IcyApplication.getInstance())
             geocoderSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener {
 
-                // Emits only on success with a non-empty POI list. Any other result leaves the
-                // Single without a value or an error.
+                // Emits the POI list on success with a non-empty POI list. Any other result ends
+                // the Single with an error.
                 override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
                     if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                         if (result != null && result.regeocodeAddress != null) {
                             if (result.regeocodeAddress.pois != null && !result.regeocodeAddress.pois.isEmpty()) {
                                 emitter.onSuccess(result.regeocodeAddress.pois)
+                                return
                             }
                         }
                     }
+                    emitter.onError(WorkException("", "未搜索到相应地址"))
                 }
 
                 override fun onGeocodeSearched(geocodeResult: GeocodeResult?, rCode: Int) {
@@ -127,7 +129,7 @@ class MapModelImpl : MapModel {
         // Pinning the package means only the AMap app can receive this route intent.
         intent.setPackage("com.autonavi.minimap")
         val uri = Uri.parse("amapuri://route/plan/?sourceApplication=" + context.getString(R.string.app_name) +
-            "&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + name + "&m=0&dev=0&t=0")
+            "&dlat=" + latitude + "&dlon=" + longitude + "&dname=" + Uri.encode(name) + "&m=0&dev=0&t=0")
         intent.data = uri
         // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK, or
         // startActivity throws.
@@ -143,7 +145,7 @@ class MapModelImpl : MapModel {
         // coordinates, not Baidu's own.
         val baiduUri = "baidumap://map/direction?" +
             "origin=我的位置" +
-            "&destination=name:$name|latlng:$latitude,$longitude" + // 终点
+            "&destination=name:${Uri.encode(name)}|latlng:$latitude,$longitude" + // 终点
             "&coord_type=gcj02" +
             "&mode=driving" +
             "&car_type=BLK" +
@@ -160,7 +162,7 @@ class MapModelImpl : MapModel {
         val intent = Intent("android.intent.action.VIEW")
         val qqMapUri = "qqmap://map/routeplan?type=drive" +
             "&from=我的位置&fromcoord=0,0" +
-            "&to=$name" +
+            "&to=${Uri.encode(name)}" +
             "&tocoord=$latitude,$longtitude" +
             "&policy=0" +
             "&referer=${context.getString(R.string.app_name)}"
