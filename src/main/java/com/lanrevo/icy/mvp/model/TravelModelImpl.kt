@@ -141,8 +141,9 @@ class TravelModelImpl : TravelModel {
             )
         )
             .flatMap {
-                // Stored so the map below can replace the returned order id with the travel order
-                // id. The field is shared by every call on this instance.
+                // Kept per call so the map below can replace the returned order id with this call's
+                // travel order id. The field is shared by every call on this instance.
+                val travelOrderId = it.zyx_order_id
                 zyx_order_id = it.zyx_order_id
                 return@flatMap RetrofitUtil.convert(
                     orderService.createOrder(
@@ -160,7 +161,7 @@ class TravelModelImpl : TravelModel {
                         travelParams.contact?.contactInfoJson() ?: JSONObject()
                     )
                 ).map { order ->
-                    order.order_id = zyx_order_id ?: ""
+                    order.order_id = travelOrderId ?: ""
                     return@map order
                 }
             }
