@@ -108,6 +108,32 @@ class HelpTest {
         assertTrue(post["pics"].asString.startsWith("http"))
     }
 
+    /** K3: category 2 of a send-away post leaves its dates optional, and dates left unpicked are sent empty. */
+    @Test
+    fun publishingASendAwayPostWithoutDatesSendsThemEmpty() {
+        val host = helpTab()
+        host.click(R.id.tvPageRight)
+        pick(ShadowDialog.getLatestDialog(), "送养")
+        val form = host.until(ReleaseReliefActivity::class.java)
+        input(host, 0, "送养一只狸花猫")
+        host.run(300)
+        click(row(host, R.id.rvEditItems, 1).findViewById<RadioButton>(R.id.rb2))
+        select(host, 2); host.until(SelectPetKindActivity::class.java); host.run(1000)
+        returnResult(host, form) { click(row(host, R.id.rvItems, 0)) }
+        input(host, 3, "1岁")
+        select(host, 4); pick(ShadowDialog.getLatestDialog(), "母"); host.run(300)
+        input(host, 5, "花花")
+        scrollTo(host, 10); input(host, 10, "wx_cat")
+        addAlbumPhoto(host, form)
+        click(text(host.current.window.decorView, "发布")!!)
+        host.run(2000)
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
+        val post = backend("/rescue/list?category=2").getAsJsonObject("data").getAsJsonArray("records")
+            .map { it.asJsonObject }.first { it["title"].asString == "送养一只狸花猫" }
+        assertEquals("", post["last_vaccination"].asString)
+        assertEquals("", post["last_deworming"].asString)
+    }
+
     /** K3: each of the four forms refuses to publish without a title. */
     @Test
     fun everyPublishFormAsksForATitleFirst() {

@@ -477,10 +477,10 @@ class HelpPresenter(view: HelpView) : BasePagingPresenter<Help, HelpView, HelpMo
                 this.gender = gender
                 this.name = name
 
-                // These are written with toString() whatever the value is, including when a
-                // category-2 post left them unset.
-                this.last_vaccination = vaccinationDate.toString()
-                this.last_deworming = deworming.toString()
+                // These are written with toString(); a date that a category-2 post left unset is
+                // written as an empty string.
+                this.last_vaccination = vaccinationDate?.toString() ?: ""
+                this.last_deworming = deworming?.toString() ?: ""
                 // Only the exact answer "是" gives 1; anything else, including no answer, gives 0.
                 this.is_sterilization = if (sterilization == "是") 1 else 0
 
