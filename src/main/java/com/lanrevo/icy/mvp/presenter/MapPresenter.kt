@@ -29,6 +29,8 @@ class MapPresenter(view: MapView):BasePresenter<MapView, MapModel>(view){
 
     var locations:ArrayList<PoiItem> = arrayListOf()
 
+    private var keywordSearchCount = 0
+
     override fun createModel(): MapModel = MapModelImpl()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -50,11 +52,12 @@ class MapPresenter(view: MapView):BasePresenter<MapView, MapModel>(view){
 
     private fun getFromLocation(aMapLocation: AMapLocation){
         val latLop = LatLng(aMapLocation.latitude,aMapLocation.longitude)
+        val searchCountAtRequest = keywordSearchCount
         model?.getFromLocation(latLop, object :PResponseCallback<List<PoiItem>>(this){
             override fun onResponse(locations: List<PoiItem>) {
                 // Contents are replaced in place, so the same list instance stays assigned. This
-                // response and a keyword search overwrite each other, and the last one to arrive
-                // wins.
+                // response is dropped when a keyword search was started after this request.
+                if (searchCountAtRequest != keywordSearchCount) return
                 this@MapPresenter.locations.clear()
                 this@MapPresenter.locations.addAll(locations)
                 view?.notifyDateSetChanged()
@@ -64,6 +67,7 @@ class MapPresenter(view: MapView):BasePresenter<MapView, MapModel>(view){
     }
 
     fun searchByKeyword(keyword:String){
+        keywordSearchCount++
         model?.searchByKeyword(keyword,amapCityCode,object :PResponseCallback<List<PoiItem>>(this){
             override fun onResponse(t: List<PoiItem>) {
                 this@MapPresenter.locations.clear()
