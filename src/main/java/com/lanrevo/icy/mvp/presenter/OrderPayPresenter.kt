@@ -94,7 +94,7 @@ class OrderPayPresenter(view: OrderPayView) : BasePresenter<OrderPayView, OrderM
      */
     fun queryOrderPayResult(showLoading: Boolean) {
         // A query runs only after a payment was started (payType 1 or 2), and only one at a time.
-        // The flag is set on subscribe and cleared on complete, so calls made while a request is
+        // The flag is set on subscribe and cleared on complete or error, so calls made while a request is
         // in flight are dropped.
         if (payType == 0 || isQueryingOrderPayResult) return
         val payOrderNo = payOrderNo ?: return
@@ -112,6 +112,11 @@ class OrderPayPresenter(view: OrderPayView) : BasePresenter<OrderPayView, OrderM
             override fun onComplete() {
                 super.onComplete()
                 isQueryingOrderPayResult = false
+            }
+
+            override fun onError(e: Throwable) {
+                isQueryingOrderPayResult = false
+                super.onError(e)
             }
         })
     }
