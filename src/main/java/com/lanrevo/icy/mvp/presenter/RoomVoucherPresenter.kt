@@ -49,6 +49,7 @@ class RoomVoucherPresenter constructor(view: RoomVoucherView) :
     private var voucher: RoomVoucher? = null
     private val voucherCount = MutableLiveData<Int>()
     private val discountCoupon = MutableLiveData<DiscountCoupon>()
+    private var couponQuerySeq = 0
 
     var hotelName: String? = null
 
@@ -137,6 +138,7 @@ class RoomVoucherPresenter constructor(view: RoomVoucherView) :
         // The price is taken from the current count, so the recommended coupon matches what is
         // being bought.
         val price = calculateTotalRoomVoucherPrice()
+        val seq = ++couponQuerySeq
         hotelId?.let { hotelId ->
             model?.queryRecommendDiscountCoupon(
                 hotelId,
@@ -144,6 +146,7 @@ class RoomVoucherPresenter constructor(view: RoomVoucherView) :
                 price,
                 object : PResponseCallback<DiscountCoupon>(this) {
                     override fun onResponse(t: DiscountCoupon) {
+                        if (seq != couponQuerySeq) return
                         // An invalid recommendation means no coupon applies. The text then reads
                         // "无可用抵用券" rather than "未使用抵用券".
                         canUserCoupon = !t.isInvalidCoupon
