@@ -162,8 +162,8 @@ class ActivityDetailWebActivity :
     }
 
     private fun toNewActivityDetailPage(url: String) {
-        val activityId = Uri.parse(url).getQueryParameter("activityId")
-        open(this, activityId.toInt())
+        val activityId = Uri.parse(url).getQueryParameter("activityId")?.toIntOrNull() ?: return
+        open(this, activityId)
     }
 
     override fun onResume() {
