@@ -92,6 +92,9 @@ class AppHost(private val outDir: File = File("target/app-run")) {
         return this
     }
 
+    /** Turns the phone: the current screen is made again from its saved state, as the system does. */
+    fun turn(): AppHost { stack.last().recreate(); return run(1000) }
+
     /** Runs until the current screen is an instance of [screen], failing after [millis]. */
     fun <T : Activity> until(screen: Class<T>, millis: Long = 10000): T {
         val end = System.currentTimeMillis() + millis

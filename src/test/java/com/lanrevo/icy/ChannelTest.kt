@@ -115,6 +115,10 @@ class ChannelTest {
         host.until(MyJoinedInActivity::class.java)
         host.run(1000)
         assertEquals(titles("/excursions/own/?start_index=0&count=10"), shownTitles(host.view(R.id.rvItems)))
+        // turned, the screen keeps its one list
+        val turned = host.turn().current as FragmentActivity
+        assertEquals(1, turned.supportFragmentManager.fragments.filterIsInstance<ActivityListFragment>().size)
+        assertEquals(titles("/excursions/own/?start_index=0&count=10"), shownTitles(host.view(R.id.rvItems)))
     }
 
     // ---- helpers ----

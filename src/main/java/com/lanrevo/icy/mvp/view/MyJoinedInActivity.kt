@@ -13,7 +13,9 @@ class MyJoinedInActivity : BasePActivity<ActivityFragmentContainerBinding,Channe
     override fun afterCreated(savedInstanceState: Bundle?) {
         // Hosts a single ActivityListFragment created with argument 2; the list itself lives in
         // that fragment.
-        supportFragmentManager.beginTransaction().add(R.id.flContainer, ActivityListFragment.newInstance(2)).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.flContainer, ActivityListFragment.newInstance(2)).commit()
+        }
     }
 
     override fun finishRefresh() {
