@@ -71,11 +71,12 @@ class WebActivity : BasePActivity<ActivityWebBinding, WebPresenter>(R.layout.act
             toShare(jsonStr)
             return true
         } else if (url?.startsWith("lanrevo://activityDetail") == true) {
-            // activityId must be present and parse as an integer.
-            ActivityDetailWebActivity.open(this, Uri.parse(url).getQueryParameter("activityId")!!.toInt())
+            // The detail page opens only when activityId is present and parses as an integer.
+            val activityId = Uri.parse(url).getQueryParameter("activityId")?.toIntOrNull()
+            if (activityId != null) ActivityDetailWebActivity.open(this, activityId)
             return true
         } else if (url?.startsWith("lanrevo://hotelDetail") == true) {
-            HotelDetailActivity.open(this, Uri.parse(url).getQueryParameter("hotelId")!!)
+            Uri.parse(url).getQueryParameter("hotelId")?.let { HotelDetailActivity.open(this, it) }
             return true
         }
         return false
