@@ -76,8 +76,8 @@ object RetrofitUtil {
     }
 
     private fun initMultiUrlConfig() {
-        RetrofitUrlManager.getInstance().putDomain(HEADER_DOMAIN_MAIN, BASE_URL_MAIN)
-        RetrofitUrlManager.getInstance().putDomain(HEADER_DOMAIN_OTHER, BASE_URL_OTHER)
+        RetrofitUrlManager.getInstance().putDomain(DOMAIN_NAME_MAIN, BASE_URL_MAIN)
+        RetrofitUrlManager.getInstance().putDomain(DOMAIN_NAME_OTHER, BASE_URL_OTHER)
     }
 
     fun <T : Any> createService(clz: Class<T>): T {
