@@ -76,8 +76,9 @@ class DownloadProxy() {
             }
 
             override fun progress(task: DownloadTask, currentOffset: Long, totalLength: Long) {
-                // 1.0f forces float division, e.g. 512 of 2048 gives 25. With totalLength 0, toInt
-                // gives Int.MAX_VALUE or 0.
+                // 1.0f forces float division, e.g. 512 of 2048 gives 25. Without a known positive
+                // totalLength, no progress is reported.
+                if (totalLength <= 0) return
                 progressCallback?.invoke((1.0f * currentOffset / totalLength * 100).toInt())
             }
 
