@@ -15,6 +15,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 
 import java.io.File
+import java.util.UUID
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -109,6 +110,9 @@ class FileUploadProxy(files: List<String>) {
     }
 
     private fun executeUploading() {
+        if (threadPoolExecutor?.isShutdown == true) {
+            threadPoolExecutor = Executors.newFixedThreadPool(4)
+        }
         fileToUploadList.forEach {
             // Each file is submitted to the pool of four threads, and the put itself is
             // asynchronous.
@@ -119,9 +123,9 @@ class FileUploadProxy(files: List<String>) {
     }
 
     internal fun upload(fileToUpload: FileToUpload) {
-        // Key is path + separator + current millis + ".jpg", e.g. "dir/123.jpg".
+        // Key is path + separator + current millis + "_" + random UUID + ".jpg", e.g. "dir/123_<uuid>.jpg".
         val path =
-            "${ossAuthorization?.path}${File.separator}${System.currentTimeMillis()}.jpg"
+            "${ossAuthorization?.path}${File.separator}${System.currentTimeMillis()}_${UUID.randomUUID()}.jpg"
         val uploadRequest =
             PutObjectRequest(ossAuthorization?.bucket_name, path, fileToUpload.path)
         oss?.asyncPutObject(uploadRequest,
@@ -135,8 +139,10 @@ class FileUploadProxy(files: List<String>) {
                         this.fPath = request.objectKey
                         this.success = true
                     }
-                    successCount += 1
-                    onUploadResult()
+                    synchronized(this@FileUploadProxy) {
+                        successCount += 1
+                        onUploadResult()
+                    }
                 }
 
                 override fun onFailure(
@@ -145,8 +151,10 @@ class FileUploadProxy(files: List<String>) {
                     serviceException: ServiceException?
                 ) {
                     // A failure leaves url, fPath and success unchanged on the entry.
-                    failedCount += 1
-                    onUploadResult()
+                    synchronized(this@FileUploadProxy) {
+                        failedCount += 1
+                        onUploadResult()
+                    }
                 }
             })
     }
@@ -155,6 +163,7 @@ class FileUploadProxy(files: List<String>) {
         // Once every file has a result, only the finish callback fires. Before that, progress
         // reports (failed, success, total).
         if (failedCount + successCount >= fileToUploadList.size) {
+            threadPoolExecutor?.shutdown()
             uploadFinishedCallback?.invoke(fileToUploadList)
         } else {
             uploadResultCallback?.invoke(failedCount, successCount, fileToUploadList.size)
