@@ -130,9 +130,10 @@ object ImageLoader {
             if (placeHolder != null) {
                 options = options.placeholder(placeHolder).error(placeHolder)
             }
-            // The options become the defaults of the request manager for this view.
-            Glide.with(it).setDefaultRequestOptions(options)
+            // The options apply to this request only.
+            Glide.with(it)
                 .load(imageUrl ?: "")
+                .apply(options)
                 .addListener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -177,7 +178,7 @@ object ImageLoader {
                 RoundedCornersTransform(it.context, corners)
             // Only the corners flagged true are rounded, with the given corners radius.
             transformation.setNeedCorner(isLeftTop, rightTop, leftBottom, rightBottom)
-            Glide.with(it).setDefaultRequestOptions(
+            Glide.with(it).load(imageUrl ?: "").apply(
                 RequestOptions()
                     .transforms(
                         CenterCrop(),
@@ -185,7 +186,7 @@ object ImageLoader {
                     )
                     .placeholder(placeHolder).error(placeHolder)
             )
-                .load(imageUrl ?: "").into(
+                .into(
                     it
                 )
         }
