@@ -46,6 +46,15 @@ class AMapLocationClient(context: Context) {
         handler.removeCallbacks(fix)
     }
 
+    fun unRegisterLocationListener(listener: AMapLocationListener) {
+        if (this.listener == listener) this.listener = null
+    }
+
+    fun onDestroy() {
+        stopLocation()
+        listener = null
+    }
+
     companion object {
         const val PROPERTY_LAT = "location.lat"
         const val PROPERTY_LNG = "location.lng"

@@ -22,8 +22,8 @@ class LocationProxy : AMapLocationListener {
     fun setLocationCallback(value: ((AMapLocation?) -> Unit)?) { locationCallback = value }
 
     /**
-     * Runs once per instance. The first start call fixes one-shot versus interval mode, and later
-     * calls reuse that client.
+     * Runs whenever no client exists. The first start call fixes one-shot versus interval mode, and
+     * later calls reuse that client until it is stopped.
      */
     @Synchronized
     private fun initLocation(context: Context, once: Boolean, interval: Long) {
@@ -68,6 +68,9 @@ class LocationProxy : AMapLocationListener {
     @Synchronized
     fun stopLocation() {
         aMapLocationClient?.stopLocation()
+        aMapLocationClient?.unRegisterLocationListener(this)
+        aMapLocationClient?.onDestroy()
+        aMapLocationClient = null
         resetLocationData()
     }
 
@@ -76,9 +79,9 @@ class LocationProxy : AMapLocationListener {
             "location",
             "${aMapLocation?.locationType} ${aMapLocation?.longitude} ${aMapLocation?.latitude}"
         )
-        // A null location sets both stored values to null.
-        lastLongitude = aMapLocation?.longitude
-        lastLatitude = aMapLocation?.latitude
+        // A null or failed location sets both stored values to null.
+        lastLongitude = aMapLocation?.takeIf { it.errorCode == 0 }?.longitude
+        lastLatitude = aMapLocation?.takeIf { it.errorCode == 0 }?.latitude
         locationCallback?.invoke(aMapLocation)
     }
 
