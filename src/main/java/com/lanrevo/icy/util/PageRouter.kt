@@ -45,9 +45,9 @@ object PageRouter {
         val map = parseQuery(query)
         val to_object = map["to_object"]
         when (path) {
-            "travel" -> to_object?.let { ArticleDetailWebActivity.open(activity, it.toInt()) }
-            "activity" -> to_object?.let { ActivityDetailWebActivity.open(activity, it.toInt()) }
-            "rescue" -> to_object?.let { HelpDetailWebActivity.open(activity, it.toInt()) }
+            "travel" -> to_object?.toIntOrNull()?.let { ArticleDetailWebActivity.open(activity, it) }
+            "activity" -> to_object?.toIntOrNull()?.let { ActivityDetailWebActivity.open(activity, it) }
+            "rescue" -> to_object?.toIntOrNull()?.let { HelpDetailWebActivity.open(activity, it) }
             "hotel" -> to_object?.let { HotelDetailActivity.open(activity, it) }
             else -> {
 
@@ -253,7 +253,7 @@ object PageRouter {
                 query.split("&".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
             for (i in pairs.indices) {
-                if (pairs[i]!!.isNotEmpty()) {
+                if (pairs[i]!!.isNotEmpty() && pairs[i]!!.contains("=")) {
                     val idx = pairs[i]!!.indexOf("=")
                     val key = pairs[i]!!.substring(0, idx)
                     val value = pairs[i]!!.substring(idx + 1)
