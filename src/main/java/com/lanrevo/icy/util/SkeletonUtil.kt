@@ -63,6 +63,7 @@ object SkeletonUtil {
 
             // Removing the entry means the next show() binds again and shows, even with showOnce.
             override fun onViewDetachedFromWindow(v: View?) {
+                v?.removeOnAttachStateChangeListener(this)
                 v?.run { skeletonScreenMap.remove(v) }
             }
         })
