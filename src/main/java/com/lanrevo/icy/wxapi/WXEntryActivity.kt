@@ -92,7 +92,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     if (it is ShowMessageFromWX.Req) {
                         // The message's messageExt is parsed as a URI and routed to an in-app
                         // page.
-                        PageRouter.handleAppLinkSeek(this@WXEntryActivity, Uri.parse(it.message.messageExt))
+                        PageRouter.handleAppLinkSeek(this@WXEntryActivity, Uri.parse(it.message.messageExt ?: ""))
                     }
                 }
             }
