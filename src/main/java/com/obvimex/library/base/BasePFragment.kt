@@ -22,8 +22,10 @@ abstract class BasePFragment<B : ViewDataBinding, P : BasePresenter<*, *>>(priva
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Set before super.onActivityCreated so the presenter already exists while that call runs.
-        presenter = createPresenter()
-        presenter?.let { lifecycle.addObserver(it) }
+        if (presenter == null) {
+            presenter = createPresenter()
+            presenter?.let { lifecycle.addObserver(it) }
+        }
         super.onActivityCreated(savedInstanceState)
     }
 
