@@ -96,12 +96,13 @@ abstract class BasePagingPresenter<T, VIEW : PagingView, MODEL : IModel>(view: V
     }
 
     /**
-     * Only stops the indicator. listData and pageIndex are left as they are.
+     * Stops the indicator. After a failed load more, pageIndex steps back so the same page is requested again. listData is left as it is.
      */
     open fun setViewOnFailed(refresh: Boolean) {
         if (refresh) {
             view?.finishRefresh()
         } else {
+            pageIndex--
             view?.finishLoadMore()
         }
     }
