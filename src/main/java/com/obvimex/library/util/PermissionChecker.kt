@@ -25,7 +25,7 @@ object PermissionChecker {
         permissionDescriptions["android.permission.WRITE_EXTERNAL_STORAGE"] = "存储"
         permissionDescriptions["android.permission.CAMERA"] = "相机"
         permissionDescriptions["android.permission.ACCESS_FINE_LOCATION"] = "定位"
-        // Both location permissions share one label, so denying both shows it twice.
+        // Both location permissions share one label, which the dialog shows once.
         permissionDescriptions["android.permission.ACCESS_COARSE_LOCATION"] = "定位"
     }
 
@@ -132,7 +132,7 @@ object PermissionChecker {
         val personDescription = StringBuilder()
         alwaysDeniedPermissions.forEach {
             val permissionName = permissionDescriptions[it]
-            if (!TextUtils.isEmpty(permissionName)) {
+            if (!TextUtils.isEmpty(permissionName) && !personDescription.split(",").contains(permissionName)) {
                 personDescription.append(permissionName).append(",")
             }
         }
