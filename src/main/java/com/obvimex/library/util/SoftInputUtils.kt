@@ -55,7 +55,13 @@ object SoftInputUtils {
      */
     fun showSoftInput(context: Context) {
         val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // This toggles the keyboard, so it hides the keyboard if it is already showing.
-        inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        val focusView = (context as? Activity)?.currentFocus
+        if (focusView != null) {
+            // Shows the keyboard for the focused view and leaves it up if it is already showing.
+            inputMethodManager.showSoftInput(focusView, 0)
+        } else {
+            // Without a focused view this toggles the keyboard, so it hides the keyboard if it is already showing.
+            inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        }
     }
 }
