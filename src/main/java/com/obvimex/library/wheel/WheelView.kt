@@ -138,7 +138,7 @@ class WheelView @JvmOverloads constructor(
                     // A tap selects the row under the finger.
                     val centerY = paddingTop + (height - paddingTop - paddingBottom) / 2f
                     val rows = ((event.y - centerY) / itemHeight).roundToInt()
-                    scrollToIndex(selectedIndex + rows)
+                    scrollToIndex((offset / itemHeight).roundToInt() + rows)
                     performClick()
                 }
                 recycleTracker()
