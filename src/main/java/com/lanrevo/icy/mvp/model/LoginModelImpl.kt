@@ -50,14 +50,12 @@ class LoginModelImpl : LoginModel {
         return RegexUtil.isLegalPhone(phone)
     }
 
-    override fun isLegalCode(phone: String?): Boolean {
-        // The argument named phone holds the verification code being checked.
-        return RegexUtil.isLegalCode(phone)
+    override fun isLegalCode(code: String?): Boolean {
+        return RegexUtil.isLegalCode(code)
     }
 
-    override fun isLegalPwd(phone: String?): Boolean {
-        // The argument named phone holds the password being checked.
-        return RegexUtil.isLegalPwd(phone)
+    override fun isLegalPwd(pwd: String?): Boolean {
+        return RegexUtil.isLegalPwd(pwd)
     }
 
     override fun startCountdown(

@@ -29,9 +29,9 @@ interface LoginModel: IModel {
      */
     fun isLegalPhone(phone: String?): Boolean
 
-    fun isLegalPwd(phone: String?): Boolean
+    fun isLegalPwd(pwd: String?): Boolean
 
-    fun isLegalCode(phone: String?): Boolean
+    fun isLegalCode(code: String?): Boolean
 
     /**
      * Reports whether a countdown is already running.
