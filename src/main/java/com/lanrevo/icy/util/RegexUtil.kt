@@ -28,13 +28,11 @@ object RegexUtil {
 
     fun isLegalPhone(str: String?): Boolean {
         if (str.isNullOrEmpty()) return false
-        Pattern.compile(phoneRegex).matcher(str).matches()
         return Pattern.compile(phoneRegex).matcher(str).matches()
     }
 
     fun isLegalCode(str: String?): Boolean {
         if (str.isNullOrEmpty()) return false
-        Pattern.compile(codeRegex).matcher(str).matches()
         return Pattern.compile(codeRegex).matcher(str).matches()
     }
 
@@ -42,7 +40,6 @@ object RegexUtil {
     //------------> 当前表达式 8-12位都可匹配
     fun isLegalPwd(str: String?): Boolean {
         if (str.isNullOrEmpty()) return false
-        Pattern.compile(pwdRegex).matcher(str).matches()
         return Pattern.compile(pwdRegex).matcher(str).matches()
     }
 }
