@@ -130,8 +130,7 @@ class OrderModelImpl : OrderModel {
             sectionArray.add(baseFee)
         }
 
-        // extra_fee_items must be a non-null ArrayList here; the cast throws otherwise.
-        sectionArray.addAll(activity.extra_fee_items as ArrayList<ExtraFeeSection>)
+        sectionArray.addAll(activity.extra_fee_items)
         return sectionArray
     }
 
@@ -179,8 +178,7 @@ class OrderModelImpl : OrderModel {
                 price = order.pet.amount))
         }
         sectionArray.add(baseFee)
-        // Same precondition: extra_fee_items must be a non-null ArrayList or the cast throws.
-        sectionArray.addAll(order.extra_fee_items as ArrayList<ExtraFeeSection>)
+        sectionArray.addAll(order.extra_fee_items)
         return sectionArray
     }
 

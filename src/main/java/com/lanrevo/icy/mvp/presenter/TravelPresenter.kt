@@ -6,7 +6,6 @@ import com.lanrevo.icy.R
 import com.lanrevo.icy.entity.Contact
 import com.lanrevo.icy.entity.DiscountCoupon
 import com.lanrevo.icy.entity.EmergencyContact
-import com.lanrevo.icy.entity.HotelInfo
 import com.lanrevo.icy.entity.Order
 import com.lanrevo.icy.entity.Pet
 import com.lanrevo.icy.entity.TravelOrder
@@ -108,7 +107,7 @@ class TravelPresenter(view: TravelView) : BasePresenter<TravelView, TravelModel>
                 // A days value of 0 is replaced by the first hotel entry's days, which needs
                 // hotel_info to hold at least one entry.
                 if (order.days == 0) {
-                    order.days = (order.hotel_info[0] as HotelInfo).days
+                    order.days = order.hotel_info[0].days
                 }
                 view?.showOrderDraft(order)
             }

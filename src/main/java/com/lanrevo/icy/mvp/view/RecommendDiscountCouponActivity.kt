@@ -11,7 +11,6 @@ import com.lanrevo.icy.mvp.contract.view.DiscountCouponView
 import com.lanrevo.icy.mvp.presenter.DiscountCouponPresenter
 import com.obvimex.library.base.BasePActivity
 
-import java.io.Serializable
 
 /**
  * 功能描述：优惠券推荐页
@@ -33,10 +32,9 @@ class RecommendDiscountCouponActivity :
         val transaction = supportFragmentManager.beginTransaction()
         val fragment = MyDiscountCouponFragment.newInstance(businessId, businessType, price)
         fragment.toUseAction = {
-            // A chosen coupon comes back as RESULT_OK with the discountCoupon extra. The cast
-            // throws if the item is not Serializable.
+            // A chosen coupon comes back as RESULT_OK with the discountCoupon extra.
             setResult(
-                RESULT_OK, Intent().putExtra("discountCoupon", it as Serializable)
+                RESULT_OK, Intent().putExtra("discountCoupon", it)
             )
             fragment.finish()
         }
