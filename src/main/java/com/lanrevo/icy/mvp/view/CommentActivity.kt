@@ -153,14 +153,14 @@ class CommentActivity : BasePActivity<ActivityCommentBinding, CommentPresenter>(
         // Cancelled or failed results are ignored.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // 546 is treated as the album result and reads the returned Uri. 273 is treated as
+                // PHOTO_PICK is treated as the album result and reads the returned Uri. PHOTO_TAKE is treated as
                 // the camera result and reads the path PhotoUtil saved to.
-                546 -> {
+                PhotoUtil.PHOTO_PICK -> {
                     val originUri = data?.data
                     val imagePath = FileUtil.getRealPathFromUri(this, originUri)
                     presenter?.uploadImage(imagePath)
                 }
-                273 -> {
+                PhotoUtil.PHOTO_TAKE -> {
                     val imagePath = PhotoUtil.getTakePath()
                     presenter?.uploadImage(imagePath)
                 }

@@ -209,13 +209,13 @@ class EditPetActivity
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // 拍照
-                273 -> {
+                PhotoUtil.PHOTO_TAKE -> {
                     // The photo path comes from PhotoUtil, not the intent.
                     presenter?.uploadImage(PhotoUtil.getTakePath())
                 }
 
                 // 从相册选择
-                546 -> {
+                PhotoUtil.PHOTO_PICK -> {
                     if (data != null) {
                         data.data?.let {
                             // A URI that cannot be resolved to a file path uploads nothing.

@@ -171,12 +171,12 @@ class PublishHelpActivity : BasePActivity<ActivityPublishHelpBinding, HelpPresen
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // photo taken with the camera
-                273 -> {
+                PhotoUtil.PHOTO_TAKE -> {
                     presenter?.uploadImage(PhotoUtil.getTakePath())
                 }
 
                 // image picked from the album
-                546 -> {
+                PhotoUtil.PHOTO_PICK -> {
                     // If no intent data came back, the null Uri is passed on as is.
                     val path = FileUtil.getRealPathFromUri(this, data?.data)
                     presenter?.uploadImage(path)

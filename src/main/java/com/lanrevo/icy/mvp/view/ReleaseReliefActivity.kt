@@ -427,14 +427,14 @@ class ReleaseReliefActivity :
             // A cancelled or failed result leaves the row and image list unchanged. It is checked
             // first, so no branch below sees a non-OK result.
             resultCode != Activity.RESULT_OK -> {}
-            requestCode == 273 -> {// 拍照
+            requestCode == PhotoUtil.PHOTO_TAKE -> {// 拍照
                 val imgUrl = PhotoUtil.takePath
                 // The upload goes through the presenter; the finished image reaches the grid
                 // through insertImage.
                 presenter?.uploadImage(imgUrl)
             }
 
-            requestCode == 546 -> {// 相册
+            requestCode == PhotoUtil.PHOTO_PICK -> {// 相册
                 val uri = data?.data
                 val imgUrl =
                     FileUtil.getRealPathFromUri(this, uri)

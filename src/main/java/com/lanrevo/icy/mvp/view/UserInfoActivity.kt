@@ -134,10 +134,10 @@ class UserInfoActivity :
         // Cancelled or failed results are ignored for every request code.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // 273: photo taken with the camera
-                273 -> presenter?.changeAvatar(PhotoUtil.takePath)
-                // 546: image picked from the album
-                546 -> {
+                // photo taken with the camera
+                PhotoUtil.PHOTO_TAKE -> presenter?.changeAvatar(PhotoUtil.takePath)
+                // image picked from the album
+                PhotoUtil.PHOTO_PICK -> {
                     // Nothing happens without a returned Uri, or when no file path can be resolved
                     // from it.
                     data?.data?.let {
