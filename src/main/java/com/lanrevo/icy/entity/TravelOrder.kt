@@ -259,11 +259,11 @@ data class TravelOrder(
             return "未提交"
         }
         when (trade_status) {
-            0 -> return "待支付"
-            1 -> return "订单已关闭"
-            2 -> return "已支付，待确认"
-            3 -> return "已完成"
-            4 -> return "已退款"
+            ORDER_STATUS_TO_PAY -> return "待支付"
+            ORDER_STATUS_CLOSED -> return "订单已关闭"
+            ORDER_STATUS_TO_CONFIRM -> return "已支付，待确认"
+            ORDER_STATUS_HAS_FINISHED -> return "已完成"
+            ORDER_STATUS_HAS_REFUND -> return "已退款"
         }
         // Any trade_status outside 0..4 gives an empty text, while orderStatusTitle and
         // orderDetailStatusDes give "未知状态".

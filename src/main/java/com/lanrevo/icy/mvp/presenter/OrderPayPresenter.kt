@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import com.lanrevo.icy.R
+import com.lanrevo.icy.entity.Order
 import com.lanrevo.icy.entity.OrderPayParams
 import com.lanrevo.icy.entity.OrderPayResult
 import com.lanrevo.icy.entity.OrderShareCode
@@ -27,7 +28,7 @@ class OrderPayPresenter(view: OrderPayView) : BasePresenter<OrderPayView, OrderM
      * 支付方式
      * 1-支付宝，2-微信
      */
-    var payType: Int = 0
+    var payType: Int = Order.PAY_TYPE_NONE
 
     /**
      * 订单类型
@@ -62,7 +63,7 @@ class OrderPayPresenter(view: OrderPayView) : BasePresenter<OrderPayView, OrderM
         if (payOrderNo == null) return
         // payType is stored before the params request so a later queryOrderPayResult knows which
         // channel to ask about.
-        payType = 1
+        payType = Order.PAY_TYPE_ALI
         val model = model ?: return
         model.generatePayParams(payType, payOrderNo!!, object : PResponseCallback<OrderPayParams>(this) {
             override fun onResponse(payParams: OrderPayParams) {
@@ -80,7 +81,7 @@ class OrderPayPresenter(view: OrderPayView) : BasePresenter<OrderPayView, OrderM
      */
     fun payByWeChat(@Suppress("UNUSED_PARAMETER") activity: Activity) {
         if (payOrderNo == null) return
-        payType = 2
+        payType = Order.PAY_TYPE_WECHAT
         val model = model ?: return
         model.generatePayParams(payType, payOrderNo!!, object : PResponseCallback<OrderPayParams>(this) {
             override fun onResponse(payParams: OrderPayParams) {
@@ -93,10 +94,10 @@ class OrderPayPresenter(view: OrderPayView) : BasePresenter<OrderPayView, OrderM
      * 发起结果查询
      */
     fun queryOrderPayResult(showLoading: Boolean) {
-        // A query runs only after a payment was started (payType 1 or 2), and only one at a time.
+        // A query runs only after a payment was started (Alipay or WeChat Pay), and only one at a time.
         // The flag is set on subscribe and cleared on complete or error, so calls made while a request is
         // in flight are dropped.
-        if (payType == 0 || isQueryingOrderPayResult) return
+        if (payType == Order.PAY_TYPE_NONE || isQueryingOrderPayResult) return
         val payOrderNo = payOrderNo ?: return
         val model = model ?: return
         model.queryOrderPayResult(payType, payOrderNo, object : PResponseCallback<OrderPayResult>(this, showLoading) {

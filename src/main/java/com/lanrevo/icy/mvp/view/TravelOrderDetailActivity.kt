@@ -82,7 +82,7 @@ class TravelOrderDetailActivity :
     }
 
     private fun setBottomViews(order: TravelOrder) {
-        val isNeedPay = order.trade_status == 0 // 待支付
+        val isNeedPay = order.trade_status == TravelOrder.ORDER_STATUS_TO_PAY
         // The pay bar is shown only for unpaid orders, though its click listener is set either
         // way.
         binding.clBottom.visibility = if (isNeedPay) View.VISIBLE else View.GONE
