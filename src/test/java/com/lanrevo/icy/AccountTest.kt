@@ -45,7 +45,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 
-/** Jobs of the account area (notes/jobs.md B) and account security (L3). */
+/** Jobs of the account area and account security. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -57,13 +57,13 @@ class AccountTest {
             android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE)
     }
 
-    /** B1: a new phone number logs in with the SMS code and lands on the main screen. */
+    /** A new phone number logs in with the SMS code and lands on the main screen. */
     @Test
     fun loginWithSmsCodeOpensMain() {
         AppHost().launch().login()
     }
 
-    /** B2: a registered user switches to 密码登录 and logs in with phone and password. */
+    /** A registered user switches to 密码登录 and logs in with phone and password. */
     @Test
     fun loginWithPasswordOpensMain() {
         val host = AppHost().launch()
@@ -77,7 +77,7 @@ class AccountTest {
         assertEquals("13800000021", loggedInUser().mobile)
     }
 
-    /** B1/B2 checks: get-code waits for a valid phone, login for the policy tick and a long enough password; a wrong code is refused. */
+    /** Get-code waits for a valid phone, login for the policy tick and a long enough password; a wrong code is refused. */
     @Test
     fun loginRefusesBadInput() {
         val host = AppHost().launch()
@@ -95,7 +95,7 @@ class AccountTest {
         assertFalse(host.view<View>(R.id.tvLogin).isEnabled)
     }
 
-    /** B3: with no WeChat app on the device the auth request goes nowhere and the user stays on the login screen. */
+    /** With no WeChat app on the device the auth request goes nowhere and the user stays on the login screen. */
     @Test
     fun weChatLoginWithoutWeChatStaysOnLogin() {
         val host = AppHost().launch()
@@ -105,7 +105,7 @@ class AccountTest {
         assertSame(login, host.current)
     }
 
-    /** B4: WeChat's answer for an account with no phone opens the bind screen; binding a phone logs in and links the two on the server. */
+    /** WeChat's answer for an account with no phone opens the bind screen; binding a phone logs in and links the two on the server. */
     @Test
     fun firstWeChatLoginBindsPhoneAndOpensMain() {
         val host = AppHost().launch()
@@ -121,7 +121,7 @@ class AccountTest {
         assertEquals("13800000041", me.getString("mobile"))
     }
 
-    /** B5: registering on the 注册 tab creates the account (its password logs in) and returns to the 登录 tab. */
+    /** Registering on the 注册 tab creates the account (its password logs in) and returns to the 登录 tab. */
     @Test
     fun registerCreatesAccountAndReturnsToLoginTab() {
         val host = AppHost().launch()
@@ -142,7 +142,7 @@ class AccountTest {
         call("/signin/", null, "mobile" to "13800000051", "password" to "secret123")
     }
 
-    /** B6: 忘记密码 resets the password with an SMS code; the new password then logs in. */
+    /** 忘记密码 resets the password with an SMS code; the new password then logs in. */
     @Test
     fun forgottenPasswordIsResetByCode() {
         val host = AppHost().launch()
@@ -158,7 +158,7 @@ class AccountTest {
         call("/signin/", null, "mobile" to "13800000061", "password" to "newpass12")
     }
 
-    /** B6 check: reset stays disabled while the repeated password differs. */
+    /** Reset stays disabled while the repeated password differs. */
     @Test
     fun resetStaysDisabledWhilePasswordsDiffer() {
         val host = AppHost().launch()
@@ -172,7 +172,7 @@ class AccountTest {
         assertTrue(host.view<View>(R.id.tvReset).isEnabled)
     }
 
-    /** B7: the 《用户协议》 link on the login screen opens the agreement page. */
+    /** The 《用户协议》 link on the login screen opens the agreement page. */
     @Test
     fun agreementLinkOpensWebPage() {
         val host = AppHost().launch()
@@ -186,7 +186,7 @@ class AccountTest {
         assertEquals("用户协议", host.view<TextView>(R.id.tvPageTitle).text.toString())
     }
 
-    /** B8: 退出 in settings, once confirmed, ends the session on the server and returns to login. */
+    /** 退出 in settings, once confirmed, ends the session on the server and returns to login. */
     @Test
     fun logoutEndsSessionAndReturnsToLogin() {
         val host = AppHost().launch()
@@ -201,7 +201,7 @@ class AccountTest {
         assertEquals("ACC005", call("/user/info/", user, ok = false).getString("err_code"))
     }
 
-    /** B9: when the server no longer accepts the token (ACC005), the next call sends the user back to login with a notice. */
+    /** When the server no longer accepts the token (ACC005), the next call sends the user back to login with a notice. */
     @Test
     fun expiredTokenSendsUserBackToLogin() {
         val host = AppHost().launch()
@@ -213,7 +213,7 @@ class AccountTest {
         assertFalse(SPUtil.getBoolean("already_logged_in", false))
     }
 
-    /** B10: 注销账号 leads to customer service; picking one copies its WeChat id. */
+    /** 注销账号 leads to customer service; picking one copies its WeChat id. */
     @Test
     fun accountDeletionLeadsToCustomerServiceWeChat() {
         val host = AppHost().launch()
@@ -230,7 +230,7 @@ class AccountTest {
         assertEquals("复制成功,请到微信查找客服微信", ShadowToast.getTextOfLatestToast())
     }
 
-    /** L3: 账号与安全 shows the account's phone and WeChat state, and 修改密码 opens the SMS reset. */
+    /** 账号与安全 shows the account's phone and WeChat state, and 修改密码 opens the SMS reset. */
     @Test
     fun securityShowsPhoneAndOpensChangePassword() {
         val host = AppHost().launch()

@@ -25,10 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs of the activity channels and signing up (notes/jobs.md D). */
+/** Jobs of the activity channels and signing up. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelTest {
-    /** D1 */
     @Test
     fun channelListsOngoingAndFinishedActivitiesAndOpensOne() {
         val host = launch()
@@ -46,7 +45,6 @@ class ChannelTest {
         host.until(ActivityDetailWebActivity::class.java)
     }
 
-    /** D2 */
     @Test
     fun activityDetailOffersSharingToWeChat() {
         val host = openActivity()
@@ -55,7 +53,6 @@ class ChannelTest {
         assertTrue(dialog.isVisible)
     }
 
-    /** D3 */
     @Test
     fun signingUpCreatesTheOrderWithTravellersPetsExtrasAndContact() {
         val host = openActivity()
@@ -91,7 +88,7 @@ class ChannelTest {
         assertEquals(299.0 + 50 + 10 - 20, order.getDouble("total_amount"), 0.001) // the new-user coupon takes 20 off
     }
 
-    /** D3: signing up without an adult traveller is refused. */
+    /** Signing up without an adult traveller is refused. */
     @Test
     fun signingUpWithoutAnAdultIsRefused() {
         val host = openActivity()
@@ -103,7 +100,6 @@ class ChannelTest {
         assertTrue(host.current is OrderApplyActivity)
     }
 
-    /** D4 */
     @Test
     fun joinedActivitiesListWhatTheBackendHolds() {
         val host = launch()

@@ -30,10 +30,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URLEncoder
 
-/** Jobs of home and discovery, articles and comments (notes/jobs.md C, E, F). */
+/** Jobs of home and discovery, articles and comments. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryTest {
-    /** C1 */
     @Test
     fun homeShowsBannerHotAndRecommendedItemsAndOpensOne() {
         val host = launch()
@@ -49,7 +48,6 @@ class DiscoveryTest {
         host.until(ActivityDetailWebActivity::class.java)
     }
 
-    /** C2 */
     @Test
     fun homeShowsTheCurrentCityAndAChosenOne() {
         val host = launch()
@@ -69,7 +67,6 @@ class DiscoveryTest {
         assertEquals(chosen, host.view<TextView>(R.id.tvCity).text.toString())
     }
 
-    /** C3 */
     @Test
     fun homeBannerOpensItsTarget() {
         val host = launch()
@@ -82,7 +79,6 @@ class DiscoveryTest {
         host.until(HotelDetailActivity::class.java)
     }
 
-    /** C4 */
     @Test
     fun searchListsMatchingActivities() {
         val host = launch()
@@ -96,7 +92,6 @@ class DiscoveryTest {
         assertEquals("从化温泉亲子两日游", items.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
-    /** E1 */
     @Test
     fun articleListOpensAnArticle() {
         val host = launch()
@@ -112,7 +107,6 @@ class DiscoveryTest {
         assertTrue(webView(page).url!!.contains("1"))
     }
 
-    /** E2 */
     @Test
     fun likingAnArticleCountsOnTheBackend() {
         val host = openArticle()
@@ -121,7 +115,7 @@ class DiscoveryTest {
         assertEquals(before + 1, article("1").getInt("like_cnt"))
     }
 
-    /** E3: an article shared to WeChat; WeChat's answer tells the page that the share went out. */
+    /** An article shared to WeChat; WeChat's answer tells the page that the share went out. */
     @Test
     fun sharingAnArticleTellsThePageWhenWeChatAnswers() {
         val host = openArticle()
@@ -133,7 +127,6 @@ class DiscoveryTest {
         assertTrue(shadowOf(web).lastEvaluatedJavascript.startsWith("CallJS.app_js_shareCallBack(\"{\\\"status\\\":1"))
     }
 
-    /** F1 */
     @Test
     fun commentsOfAnArticleAreListed() {
         val host = openArticle()
@@ -146,7 +139,6 @@ class DiscoveryTest {
         assertEquals("好玩", items.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvContent).text.toString())
     }
 
-    /** F2 */
     @Test
     fun commentAndReplyAreStoredAndListed() {
         val host = openArticle()
@@ -169,7 +161,7 @@ class DiscoveryTest {
         assertEquals(3, host.view<RecyclerView>(R.id.rvItems).adapter!!.itemCount)
     }
 
-    /** F2: an empty comment is not sent. */
+    /** An empty comment is not sent. */
     @Test
     fun emptyCommentIsRefused() {
         val host = openArticle()
@@ -181,7 +173,6 @@ class DiscoveryTest {
         assertTrue(host.current is CommentActivity)
     }
 
-    /** F3 */
     @Test
     fun deletingMyCommentRemovesIt() {
         val host = openArticle()

@@ -31,10 +31,9 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs of the pet help area (notes/jobs.md K). */
+/** Jobs of the pet help area. */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest {
-    /** K1 */
     @Test
     fun helpTabListsPostsByCategoryAndSpecies() {
         val host = helpTab()
@@ -48,7 +47,6 @@ class HelpTest {
         assertEquals(listOf("小黄求领养"), titles(host))
     }
 
-    /** K2 */
     @Test
     fun tappingAHelpPostOpensItsDetail() {
         val host = helpTab()
@@ -57,7 +55,7 @@ class HelpTest {
         assertEquals(1, detail.intent.getIntExtra("id", 0))
     }
 
-    /** K4: a post shared to WeChat twice from the list; each WeChat answer records the share, and no loading dialog stays up. */
+    /** A post shared to WeChat twice from the list; each WeChat answer records the share, and no loading dialog stays up. */
     @Test
     fun sharingAPostRecordsEachShareWhenWeChatAnswers() {
         val host = helpTab()
@@ -76,7 +74,6 @@ class HelpTest {
         }
     }
 
-    /** K3 */
     @Test
     fun publishingAFindOwnerPostSendsItToTheBackend() {
         val host = helpTab()
@@ -108,7 +105,7 @@ class HelpTest {
         assertTrue(post["pics"].asString.startsWith("http"))
     }
 
-    /** K3: category 2 of a send-away post leaves its dates optional, and dates left unpicked are sent empty. */
+    /** Category 2 of a send-away post leaves its dates optional, and dates left unpicked are sent empty. */
     @Test
     fun publishingASendAwayPostWithoutDatesSendsThemEmpty() {
         val host = helpTab()
@@ -134,7 +131,7 @@ class HelpTest {
         assertEquals("", post["last_deworming"].asString)
     }
 
-    /** K3: each of the four forms refuses to publish without a title. */
+    /** Each of the four forms refuses to publish without a title. */
     @Test
     fun everyPublishFormAsksForATitleFirst() {
         val host = helpTab()
@@ -149,14 +146,12 @@ class HelpTest {
         }
     }
 
-    /** K6 */
     @Test
     fun myPublishedPageListsOnlyMyPosts() {
         val host = myPosts()
         assertEquals(listOf("我的送养帖"), titles(host))
     }
 
-    /** K5 */
     @Test
     fun deletingMyPostRemovesItFromTheBackend() {
         val host = myPosts()
@@ -168,7 +163,7 @@ class HelpTest {
         assertEquals(emptyList<String>(), titles(host))
     }
 
-    /** K3: the older rich-text publishing page opens from my posts page. */
+    /** The older rich-text publishing page opens from my posts page. */
     @Test
     fun myPublishedPageOpensThePublishPage() {
         val host = myPosts()
@@ -176,7 +171,7 @@ class HelpTest {
         host.until(PublishHelpActivity::class.java)
     }
 
-    /** M4: a photo added to a post opens full screen. */
+    /** A photo added to a post opens full screen. */
     @Test
     fun tappingAnAddedPhotoPreviewsItFullScreen() {
         val host = helpTab()

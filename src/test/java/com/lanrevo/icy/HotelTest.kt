@@ -48,12 +48,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** Jobs of the hotel area (notes/jobs.md G, H3, H4, J). */
+/** Jobs of the hotel area. */
 @RunWith(RobolectricTestRunner::class)
 class HotelTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** G1: the hotel list, its 有房券 tab and a keyword search. */
+    /** The hotel list, its 有房券 tab and a keyword search. */
     @Test
     fun hotelListFiltersByTabAndKeyword() {
         val host = hotelList()
@@ -68,7 +68,7 @@ class HotelTest {
         assertEquals(listOf("白云山温泉酒店"), texts(rv, R.id.tvTitle))
     }
 
-    /** G2: a hotel's gallery, intro, comments, share and customer service. */
+    /** A hotel's gallery, intro, comments, share and customer service. */
     @Test
     fun hotelDetailShowsIntroGalleryCommentsShareAndService() {
         val host = hotel()
@@ -90,7 +90,7 @@ class HotelTest {
         assertEquals("example_service01", clip.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    /** G3: dates, travellers, a room and its detail, then the completed travel order confirmed with a coupon. */
+    /** Dates, travellers, a room and its detail, then the completed travel order confirmed with a coupon. */
     @Test
     fun bookingRoomsCreatesTheTravelOrderWithPeoplePetsContactAndCoupon() {
         val host = hotel()
@@ -157,7 +157,7 @@ class HotelTest {
         assertEquals("李四", order.getJSONObject("emergency_contact").getString("name"))
     }
 
-    /** G3 check: booking needs a room, and the order an adult traveller and the accepted policy. */
+    /** Booking needs a room, and the order an adult traveller and the accepted policy. */
     @Test
     fun bookingStopsWithoutRoomAdultOrPolicy() {
         val host = hotel()
@@ -180,7 +180,7 @@ class HotelTest {
         assertTrue(host.current is TravelOrderCompleteActivity)
     }
 
-    /** G4: buying room vouchers creates the voucher order and goes to payment. */
+    /** Buying room vouchers creates the voucher order and goes to payment. */
     @Test
     fun buyingRoomVouchersCreatesTheVoucherOrder() {
         val host = voucherConfirm()
@@ -193,7 +193,7 @@ class HotelTest {
         assertEquals(368.0 * 2 - 20, v.getJSONObject("order_info").getDouble("total_amount"), 0.001)
     }
 
-    /** G4 check: a voucher order needs the contact's name. */
+    /** A voucher order needs the contact's name. */
     @Test
     fun voucherOrderNeedsContactName() {
         val host = voucherConfirm()
@@ -202,7 +202,7 @@ class HotelTest {
         assertTrue(host.current is HotelVoucherConfirmActivity)
     }
 
-    /** G5: the hotel on the map, navigated to with the AMap app. */
+    /** The hotel on the map, navigated to with the AMap app. */
     @Test
     fun mapNavigatesWithTheMapApp() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
@@ -216,7 +216,7 @@ class HotelTest {
         assertEquals(listOf("22.53", "114.48", "海角宠物友好民宿"), listOf("dlat", "dlon", "dname").map { nav.data!!.getQueryParameter(it) })
     }
 
-    /** G5 check: a map app that is not installed is named in a toast. */
+    /** A map app that is not installed is named in a toast. */
     @Test
     fun mapNavigationNamesMissingMapApp() {
         val host = hotel()
@@ -226,7 +226,7 @@ class HotelTest {
         assertEquals("未安装百度地图", ShadowToast.getTextOfLatestToast())
     }
 
-    /** H3: choosing no coupon and then a coupon for an order. */
+    /** Choosing no coupon and then a coupon for an order. */
     @Test
     fun choosingACouponChangesTheOrderTotal() {
         val host = voucherConfirm()
@@ -240,7 +240,7 @@ class HotelTest {
         assertEquals("新人立减券", host.view<TextView>(R.id.tvDiscountCouponName).text.toString())
     }
 
-    /** H4: my coupons by state, and "use" goes to the home tab. */
+    /** My coupons by state, and "use" goes to the home tab. */
     @Test
     fun myCouponsListsUsableCouponsAndUseGoesHome() {
         val host = login()
@@ -254,7 +254,7 @@ class HotelTest {
         assertEquals(1, main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem)
     }
 
-    /** J1, J2: my vouchers by state (a paid one is 未使用), and using it copies customer service's WeChat id. */
+    /** My vouchers by state (a paid one is 未使用), and using it copies customer service's WeChat id. */
     @Test
     fun myVouchersListsEachStateAndUseCopiesServiceId() {
         val host = login()

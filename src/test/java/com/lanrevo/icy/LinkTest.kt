@@ -16,12 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs of opening content from outside: push, app links, web pages (notes/jobs.md M). */
+/** Jobs of opening content from outside: push, app links, web pages. */
 @RunWith(RobolectricTestRunner::class)
 class LinkTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** M1 */
     @Test
     fun tappingAnArticlePushOpensThatArticle() {
         val host = launch()
@@ -31,7 +30,6 @@ class LinkTest {
         assertEquals(2, article.intent.getIntExtra("articleId", 0))
     }
 
-    /** M2 */
     @Test
     fun aRescueAppLinkOpensThatHelpPost() {
         val host = launch()
@@ -44,7 +42,6 @@ class LinkTest {
         assertEquals(2, help.intent.getIntExtra("id", 0))
     }
 
-    /** M3 */
     @Test
     fun aWebPageLoadsItsUrlAndFollowsAppLinks() {
         val host = launch()

@@ -31,11 +31,11 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 
-/** Jobs of messages, feedback, about and customer service (notes/jobs.md L7-L10). */
+/** Jobs of messages, feedback, about and customer service. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTest {
 
-    /** L7: a reply to my comment shows in my messages; I reply to it and open the help post it is on. */
+    /** A reply to my comment shows in my messages; I reply to it and open the help post it is on. */
     @Test
     fun messageShowsAReplyThatCanBeAnsweredAndOpensItsPost() {
         val host = launch()
@@ -67,7 +67,7 @@ class MessageTest {
         host.until(HelpDetailWebActivity::class.java)
     }
 
-    /** L8: feedback sent from the settings reaches the backend. */
+    /** Feedback sent from the settings reaches the backend. */
     @Test
     fun feedbackIsHeldByTheBackend() {
         val host = launch()
@@ -84,7 +84,7 @@ class MessageTest {
         assertEquals("13800000001", held["mobile"].asString)
     }
 
-    /** L8: empty feedback is not sent. */
+    /** Empty feedback is not sent. */
     @Test
     fun emptyFeedbackIsRefused() {
         val host = launch()
@@ -98,7 +98,7 @@ class MessageTest {
         assertTrue(feedback().isEmpty())
     }
 
-    /** L9: about shows the app's version. */
+    /** About shows the app's version. */
     @Test
     fun aboutShowsTheVersion() {
         val host = launch()
@@ -110,7 +110,7 @@ class MessageTest {
         assertEquals("版本号V$version", host.view<TextView>(R.id.tvVersion).text.toString())
     }
 
-    /** L10: customer service copies the chosen WeChat id. */
+    /** Customer service copies the chosen WeChat id. */
     @Test
     fun customerServiceCopiesTheChosenWeChatId() {
         val host = launch()

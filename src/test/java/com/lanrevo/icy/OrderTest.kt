@@ -40,11 +40,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs of the orders and payment area (notes/jobs.md H, I). */
+/** Jobs of the orders and payment area. */
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
 
-    /** I1: my orders by status. */
+    /** My orders by status. */
     @Test
     fun myOrdersShowEachOrderUnderItsStatusTab() {
         val host = launch()
@@ -60,7 +60,7 @@ class OrderTest {
         assertEquals(0, count(host, 2))
     }
 
-    /** H1: paying an order with Alipay or WeChat Pay; the billing answers unpaid, so the order stays to pay. */
+    /** Paying an order with Alipay or WeChat Pay; the billing answers unpaid, so the order stays to pay. */
     @Test
     fun payingWithAlipayOrWeChatLeavesTheOrderUnpaid() {
         val host = launch()
@@ -74,7 +74,7 @@ class OrderTest {
         assertEquals(0, status["trade_status"].asInt)
     }
 
-    /** H1: paying with WeChat Pay; once the billing service says paid, WeChat's answer brings up the result screen. */
+    /** Paying with WeChat Pay; once the billing service says paid, WeChat's answer brings up the result screen. */
     @Test
     fun weChatPayAnswerOpensTheResultOfThePaidOrder() {
         val host = launch()
@@ -87,7 +87,7 @@ class OrderTest {
         host.until(OrderPayResultActivity::class.java)
     }
 
-    /** H2: an unpaid order offers no sharing, and the backend gives no share code for it. */
+    /** An unpaid order offers no sharing, and the backend gives no share code for it. */
     @Test
     fun unpaidOrderCannotBeSharedForCoupons() {
         val host = launch()
@@ -98,7 +98,7 @@ class OrderTest {
         assertEquals("订单支付后才能分享", call("/coupon/share/out", "order_no" to order["order_no"].asString)["err_msg"].asString)
     }
 
-    /** H2: a paid order shared to WeChat; WeChat's answer has the share's coupon handed out. */
+    /** A paid order shared to WeChat; WeChat's answer has the share's coupon handed out. */
     @Test
     fun sharingAPaidOrderHandsOutACoupon() {
         val host = launch()
@@ -122,7 +122,7 @@ class OrderTest {
         assertTrue(text(ShadowDialog.getLatestDialog().window!!.decorView, "优惠券已发放") != null)
     }
 
-    /** I2: paying a pending travel order from the list opens the pay screen with its price. */
+    /** Paying a pending travel order from the list opens the pay screen with its price. */
     @Test
     fun continuingToPayATravelOrderOpensThePayScreen() {
         val host = launch()
@@ -138,7 +138,7 @@ class OrderTest {
         assertTrue(host.view<TextView>(R.id.tvTotalPriceTop).text.contains("388"))
     }
 
-    /** I3: an activity order: its detail, copying its number, paying it and opening its activity. */
+    /** An activity order: its detail, copying its number, paying it and opening its activity. */
     @Test
     fun activityOrderDetailCopiesItsNumberAndOpensPayAndActivity() {
         val host = launch()
@@ -159,7 +159,7 @@ class OrderTest {
         host.until(ActivityDetailWebActivity::class.java)
     }
 
-    /** I4: a travel order's detail shows its hotel, rooms and number, and pays the amount left after its coupon. */
+    /** A travel order's detail shows its hotel, rooms and number, and pays the amount left after its coupon. */
     @Test
     fun travelOrderDetailShowsItsHotelAndRoomsAndPaysTheAmountAfterTheCoupon() {
         val host = launch()
@@ -178,7 +178,7 @@ class OrderTest {
         assertTrue(host.view<TextView>(R.id.tvTotalPriceTop).text.contains("${388 - coupon["amount"].asInt}"))
     }
 
-    /** I5: a voucher order's detail shows the voucher, its count and the order number. */
+    /** A voucher order's detail shows the voucher, its count and the order number. */
     @Test
     fun voucherOrderDetailShowsTheVoucherAndOrderNumber() {
         val host = launch()
@@ -192,7 +192,7 @@ class OrderTest {
         assertEquals("1", host.view<TextView>(R.id.tvCount).text.toString())
     }
 
-    /** I6: a travel order closed when its payment window passed offers its deletion; deleting it after confirming. */
+    /** A travel order closed when its payment window passed offers its deletion; deleting it after confirming. */
     @Test
     fun deletingAClosedTravelOrderRemovesItFromBackendAndList() {
         val host = launch()
@@ -215,7 +215,7 @@ class OrderTest {
         assertEquals(0, count(host, -1))
     }
 
-    /** F2: a completed stay is reviewed from its order with a photo: the review is listed in the hotel's comments, and the order offers no second one. */
+    /** A completed stay is reviewed from its order with a photo: the review is listed in the hotel's comments, and the order offers no second one. */
     @Test
     fun completedStayIsReviewedOnceWithAPhoto() {
         val host = launch()

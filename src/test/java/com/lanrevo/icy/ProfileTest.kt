@@ -31,10 +31,9 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs of the profile area (notes/jobs.md L). */
+/** Jobs of the profile area. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    /** L1 */
     @Test
     fun mineTabShowsProfilePetsCountsAndUnreadMessages() {
         val host = mineTab()
@@ -48,7 +47,6 @@ class ProfileTest {
         assertEquals(1, host.view<RecyclerView>(R.id.rvPets).adapter!!.itemCount) // the "add a pet" placeholder
     }
 
-    /** L2 */
     @Test
     fun editingTheProfileSavesAvatarNicknameGenderAndRegion() {
         val host = mineTab()
@@ -70,7 +68,6 @@ class ProfileTest {
         assertEquals("橘猫主人", host.view<TextView>(R.id.tvName).text.toString())
     }
 
-    /** L4 */
     @Test
     fun petsCanBeAddedViewedEditedAndDeleted() {
         val host = mineTab()
@@ -107,7 +104,7 @@ class ProfileTest {
         assertEquals(0, backend("/pet/list").getAsJsonArray("records").size())
     }
 
-    /** L4: a pet without an avatar is not saved. */
+    /** A pet without an avatar is not saved. */
     @Test
     fun aPetWithoutAnAvatarIsRefused() {
         val host = mineTab()
@@ -119,7 +116,6 @@ class ProfileTest {
         assertEquals("请选择头像", ShadowToast.getTextOfLatestToast())
     }
 
-    /** L5 */
     @Test
     fun contactsCanBeAddedViewedEditedAndDeleted() {
         val host = mineTab()
@@ -151,7 +147,7 @@ class ProfileTest {
         assertEquals(0, backend("/contact/list").getAsJsonArray("records").size())
     }
 
-    /** L5: a contact with a malformed mobile number is not saved. */
+    /** A contact with a malformed mobile number is not saved. */
     @Test
     fun aContactWithAWrongMobileIsRefused() {
         val host = mineTab()

@@ -39,7 +39,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 
-/** Jobs of the start and the main shell (notes/jobs.md A). */
+/** Jobs of the start and the main shell. */
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -51,7 +51,7 @@ class ShellTest {
             android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE)
     }
 
-    /** A1: a logged-in user launching the app again is routed by the splash through the ad to the main screen. */
+    /** A logged-in user launching the app again is routed by the splash through the ad to the main screen. */
     @Test
     fun loggedInRelaunchGoesThroughAdToMain() {
         val host = AppHost().launch()
@@ -64,7 +64,7 @@ class ShellTest {
         assertTrue(host.until(MainActivity::class.java) !== first)
     }
 
-    /** A2: the splash ad remembers it was shown, and a tap on it opens its target above the main screen. */
+    /** The splash ad remembers it was shown, and a tap on it opens its target above the main screen. */
     @Test
     fun splashAdTapOpensItsTargetAboveMain() {
         val host = AppHost().launch()
@@ -83,7 +83,7 @@ class ShellTest {
         assertTrue(host.current.isFinishing)
     }
 
-    /** A3: the main screen opens on 首页, switches tabs, badges 我的 with the unread count and exits on a second back press. */
+    /** The main screen opens on 首页, switches tabs, badges 我的 with the unread count and exits on a second back press. */
     @Test
     fun mainTabsShowUnreadBadgeAndDoubleBackExits() {
         val host = AppHost().launch()
@@ -106,7 +106,7 @@ class ShellTest {
     }
 
     /**
-     * A4: a newer version on the server brings the update prompt; 更新 downloads the APK, its progress notification going when it is whole.
+     * A newer version on the server brings the update prompt; 更新 downloads the APK, its progress notification going when it is whole.
      * Once it is whole, the app asks for installs from unknown sources, and when the user allows them it hands the APK to the installer.
      */
     @Test
@@ -135,7 +135,7 @@ class ShellTest {
         assertArrayEquals(apk.readBytes(), app.contentResolver.openInputStream(install.data!!)!!.use { it.readBytes() })
     }
 
-    /** A5: with notifications off, the main screen asks to turn them on and 立即开启 opens the app's notification settings. */
+    /** With notifications off, the main screen asks to turn them on and 立即开启 opens the app's notification settings. */
     @Test
     fun notificationPromptOpensNotificationSettings() {
         val host = AppHost().launch()
