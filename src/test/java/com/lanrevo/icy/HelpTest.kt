@@ -76,24 +76,13 @@ class HelpTest {
 
     @Test
     fun publishingAFindOwnerPostSendsItToTheBackend() {
-        val host = helpTab()
-        host.click(R.id.tvPageRight)
-        pick(ShadowDialog.getLatestDialog(), "寻主")
-        val form = host.until(ReleaseReliefActivity::class.java)
-        input(host, 0, "捡到一只橘猫")
-        host.run(300)
-        click(row(host, R.id.rvEditItems, 1).findViewById<RadioButton>(R.id.rb1))
-        select(host, 2); val kinds = host.until(SelectPetKindActivity::class.java); host.run(1000)
-        returnResult(host, form) { click(row(host, R.id.rvItems, 0)) }
+        val (host, form) = openForm("寻主", "捡到一只橘猫", R.id.rb1)
         select(host, 3); pick(ShadowDialog.getLatestDialog(), "母"); host.run(300)
         select(host, 4); host.run(300); click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSelect)); host.run(300)
         select(host, 5); host.until(SelectAddrActivity::class.java); host.run(1500)
         returnResult(host, form) { click(row(host, R.id.rvItems, 0)) }
         scrollTo(host, 7); input(host, 7, "wx_cat")
-        addAlbumPhoto(host, form)
-        click(text(host.current.window.decorView, "发布")!!)
-        host.run(2000)
-        assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
+        publish(host, form)
         val post = backend("/rescue/list?category=4").getAsJsonObject("data").getAsJsonArray("records")[0].asJsonObject
         assertEquals("捡到一只橘猫", post["title"].asString)
         assertEquals(1, post["kind"].asInt)
@@ -108,23 +97,12 @@ class HelpTest {
     /** Category 2 of a send-away post leaves its dates optional, and dates left unpicked are sent empty. */
     @Test
     fun publishingASendAwayPostWithoutDatesSendsThemEmpty() {
-        val host = helpTab()
-        host.click(R.id.tvPageRight)
-        pick(ShadowDialog.getLatestDialog(), "送养")
-        val form = host.until(ReleaseReliefActivity::class.java)
-        input(host, 0, "送养一只狸花猫")
-        host.run(300)
-        click(row(host, R.id.rvEditItems, 1).findViewById<RadioButton>(R.id.rb2))
-        select(host, 2); host.until(SelectPetKindActivity::class.java); host.run(1000)
-        returnResult(host, form) { click(row(host, R.id.rvItems, 0)) }
+        val (host, form) = openForm("送养", "送养一只狸花猫", R.id.rb2)
         input(host, 3, "1岁")
         select(host, 4); pick(ShadowDialog.getLatestDialog(), "母"); host.run(300)
         input(host, 5, "花花")
         scrollTo(host, 10); input(host, 10, "wx_cat")
-        addAlbumPhoto(host, form)
-        click(text(host.current.window.decorView, "发布")!!)
-        host.run(2000)
-        assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
+        publish(host, form)
         val post = backend("/rescue/list?category=2").getAsJsonObject("data").getAsJsonArray("records")
             .map { it.asJsonObject }.first { it["title"].asString == "送养一只狸花猫" }
         assertEquals("", post["last_vaccination"].asString)
@@ -233,6 +211,28 @@ class HelpTest {
         val rv = host.view<RecyclerView>(rvId)
         rv.scrollToPosition(index); rv.measure(0, 0); rv.layout(rv.left, rv.top, rv.right, rv.bottom)
         return rv.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    /** Opens publish form [label] from the help tab, types [title], checks the category [radio] and picks the first breed. */
+    private fun openForm(label: String, title: String, radio: Int): Pair<AppHost, ReleaseReliefActivity> {
+        val host = helpTab()
+        host.click(R.id.tvPageRight)
+        pick(ShadowDialog.getLatestDialog(), label)
+        val form = host.until(ReleaseReliefActivity::class.java)
+        input(host, 0, title)
+        host.run(300)
+        click(row(host, R.id.rvEditItems, 1).findViewById<RadioButton>(radio))
+        select(host, 2); host.until(SelectPetKindActivity::class.java); host.run(1000)
+        returnResult(host, form) { click(row(host, R.id.rvItems, 0)) }
+        return host to form
+    }
+
+    /** Adds an album photo to [form] and taps 发布, which the app answers 发布成功. */
+    private fun publish(host: AppHost, form: ReleaseReliefActivity) {
+        addAlbumPhoto(host, form)
+        click(text(host.current.window.decorView, "发布")!!)
+        host.run(2000)
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
     }
 
     private fun scrollTo(host: AppHost, index: Int) { row(host, R.id.rvEditItems, index); host.run(200) }
