@@ -95,6 +95,9 @@ class AppHost(private val outDir: File = File("target/app-run")) {
     /** Turns the phone: the current screen is made again from its saved state, as the system does. */
     fun turn(): AppHost { stack.last().recreate(); return run(1000) }
 
+    /** The phone loses its connection: nothing listens where the app's requests go, until the next launch. */
+    fun offline(): AppHost { System.setProperty("backend.url", "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort }); return this }
+
     /** Runs until the current screen is an instance of [screen], failing after [millis]. */
     fun <T : Activity> until(screen: Class<T>, millis: Long = 10000): T {
         val end = System.currentTimeMillis() + millis

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.lanrevo.icy.adapter.HomeHotItemAdapter
 import com.lanrevo.icy.mvp.view.ActivityDetailWebActivity
 import com.lanrevo.icy.mvp.view.ArticleDetailWebActivity
 import com.lanrevo.icy.mvp.view.ArticleListActivity
@@ -17,6 +18,8 @@ import com.lanrevo.icy.mvp.view.SearchActivity
 import com.lanrevo.icy.mvp.view.SelectCityActivity
 import com.lanrevo.icy.util.ConstantValue
 import com.lanrevo.icy.widget.BannerView
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import org.json.JSONObject
@@ -46,6 +49,20 @@ class DiscoveryTest {
         assertEquals(api("/home/recommend/?start_index=0&count=100").getJSONObject("data").getInt("total_count"), recommended.adapter!!.itemCount)
         clickItem(hot, 0)
         host.until(ActivityDetailWebActivity::class.java)
+    }
+
+    /** Offline, home's loads still end: the hot list drops its skeleton, and a pull to refresh finishes. */
+    @Test
+    fun homeLoadsEndWhenTheConnectionIsLost() {
+        val host = launch()
+        host.login()
+        host.run(2000)
+        host.offline().turn()
+        assertTrue(host.view<RecyclerView>(R.id.rvHotItems).adapter is HomeHotItemAdapter)
+        val refresh = host.view<SmartRefreshLayout>(R.id.refreshLayout)
+        refresh.autoRefresh()
+        host.run(3000)
+        assertEquals(RefreshState.None, refresh.state)
     }
 
     @Test

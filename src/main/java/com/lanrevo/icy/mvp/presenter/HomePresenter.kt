@@ -56,7 +56,12 @@ class HomePresenter(view: HomeView) : BasePresenter<HomeView, HomeModel>(view) {
         model?.queryHomeBanner(object : PResponseCallback<PagingList<Banner>>(this, false) {
             override fun onResponse(t: PagingList<Banner>) {
                 getView()?.showHomeBanners(t.records)
-                // Only a successful response counts toward finishing the refresh.
+                reduceAndVerify()
+            }
+
+            override fun onFailed(e: Throwable) {
+                super.onFailed(e)
+                // A failed request counts too, or the refresh would never finish.
                 reduceAndVerify()
             }
         })
@@ -70,6 +75,12 @@ class HomePresenter(view: HomeView) : BasePresenter<HomeView, HomeModel>(view) {
                 homeHotItems.clear()
                 homeHotItems.addAll(t.records)
                 getView()?.showHotItems()
+                reduceAndVerify()
+            }
+
+            override fun onFailed(e: Throwable) {
+                super.onFailed(e)
+                getView()?.hideHotListSkeleton()
                 reduceAndVerify()
             }
         })
