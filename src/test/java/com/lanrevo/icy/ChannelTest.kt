@@ -5,6 +5,7 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -17,12 +18,14 @@ import com.lanrevo.icy.mvp.view.MyPetActivity
 import com.lanrevo.icy.mvp.view.OrderApplyActivity
 import com.lanrevo.icy.mvp.view.OrderConfirmActivity
 import com.lanrevo.icy.mvp.view.OrderPayActivity
+import com.obvimex.library.dialog.LoadingDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs of the activity channels and signing up. */
@@ -98,6 +101,19 @@ class ChannelTest {
         host.click(R.id.tvSubmit)
         assertEquals("请至少添加一位成人参团人员", ShadowToast.getTextOfLatestToast())
         assertTrue(host.current is OrderApplyActivity)
+    }
+
+    /** Offline, the sign-up form's activity doesn't load; sharing it then leaves no loading dialog up. */
+    @Test
+    fun sharingASignUpFormThatDidNotLoadEndsItsLoading() {
+        val host = openActivity().offline()
+        h5(host, "lanrevo://orderActivity")
+        val form = host.until(OrderApplyActivity::class.java)
+        host.run(1000)
+        host.click(R.id.tvShare)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvWeixin))
+        host.run(500)
+        assertEquals(emptyList<Fragment>(), form.supportFragmentManager.fragments.filterIsInstance<LoadingDialog>())
     }
 
     @Test

@@ -115,6 +115,6 @@ class OrderApplyPresenter(view: OrderApplyView) : BasePresenter<OrderApplyView, 
                 val webUrl = it.detailWebUrl()
                 WxUtil.shareWebPage(scene, webUrl, it.activity_name, "${it.activityTimeDes()}\n${it.activityAddrDes()}", BitmapUtils.bmpToByteArray(thumbBmp, true))
             })
-        }
+        } ?: view?.hideLoading() // the detail hasn't loaded: nothing to share
     }
 }
