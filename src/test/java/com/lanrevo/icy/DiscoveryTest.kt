@@ -18,7 +18,7 @@ import com.lanrevo.icy.mvp.view.SearchActivity
 import com.lanrevo.icy.mvp.view.SelectCityActivity
 import com.lanrevo.icy.util.ConstantValue
 import com.lanrevo.icy.widget.BannerView
-import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
